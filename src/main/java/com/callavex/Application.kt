@@ -18,8 +18,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.AdSettings
-import n3.r_2
-import y7.l_2
+import androidx.multidex.MultiDex
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * Ad settings are fetched only after Remote Config completes, so ad setup depends on that fetch.
@@ -28,12 +29,12 @@ class Application : BaseApplication(){
     lateinit var appOpenManager: AppOpenManager
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        n0.a_2.l(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {
         super.onCreate()
-        MobileAds.b(this) {
+        MobileAds.initialize(this) {
         }
 
         // Must be created here: its init registers the activity and process lifecycle observers,
@@ -41,11 +42,11 @@ class Application : BaseApplication(){
         appOpenManager = AppOpenManager(this)
         // Thiết lập cấu hình RequestConfiguration
         val testDeviceIds = listOf("B3EEABB8EE11C2BE770B684D95219ECB", "7DE51942B574599062F8A8375842280F")
-        val configuration = r_2.a_2()
-            .b(testDeviceIds)
-            .a()
+        val configuration = RequestConfiguration.Builder()
+            .setTestDeviceIds(testDeviceIds)
+            .build()
 
-        MobileAds.c(configuration)
+        MobileAds.setRequestConfiguration(configuration)
         // Khởi tạo Remote Config...
         initConfig()
         AppInitializer.initialize(this)
@@ -134,12 +135,12 @@ class Application : BaseApplication(){
 
     private fun initConfig() {
         remoteConfig = FirebaseRemoteConfig.getInstance()
-        val configSettings = l_2.b_2()
-            .c()
-        remoteConfig.v(configSettings)
-        remoteConfig.w(R.xml.remote_config_defaults)
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // The listener runs on completion, success or failure.
-        remoteConfig.i()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task -> onConfigFetched(this, task) }
     }
 

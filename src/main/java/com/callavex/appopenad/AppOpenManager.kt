@@ -8,16 +8,17 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.callavex.photocollage.grid.maker.editor.instacollage.R
-import n3.AdRequest
-import n3.i_2
-import p3.a_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.appopen.AppOpenAd
 
 /**
  * Loads and shows app open ads.
  */
 class AppOpenManager(myApplication: com.callavex.Application) : DefaultLifecycleObserver,
 Application.ActivityLifecycleCallbacks {
-    private var appOpenAd: a_2? = null
+    private var appOpenAd: AppOpenAd? = null
     private val application: com.callavex.Application
     /**
      * Set right after the first loadAd, so the next loadAd call is skipped once. For example, the
@@ -81,10 +82,10 @@ Application.ActivityLifecycleCallbacks {
             isFirstLoad = false
             return
         }
-        val loadCallback: a_2.a_3 = object : a_2.a_3() {
+        val loadCallback: AppOpenAd.AppOpenAdLoadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
 
-            override fun b(appOpenAd: a_2) {
-                super.b(appOpenAd)
+            override fun onAdLoaded(appOpenAd: AppOpenAd) {
+                super.onAdLoaded(appOpenAd)
                 this@AppOpenManager.appOpenAd = appOpenAd
             }
         }
@@ -96,7 +97,7 @@ Application.ActivityLifecycleCallbacks {
         } else {
             R.string.start_app_id
         }
-        a_2.c(application, application.getString(tagID), request, loadCallback)
+        AppOpenAd.load(application, application.getString(tagID), request, loadCallback)
     }
 
     /**
@@ -110,8 +111,8 @@ Application.ActivityLifecycleCallbacks {
             loadAd()
             return
         }
-        val fullScreenContentCallback: i_2 = object : i_2() {
-            override fun b() {
+        val fullScreenContentCallback: FullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
 
                 // The cached ad is cleared before reloading; otherwise hasAppOpenAd stays true and
                 // loadAd returns early.
@@ -120,7 +121,7 @@ Application.ActivityLifecycleCallbacks {
                 onAdClosedListener?.onAdClosed()
                 loadAd()
             }
-            override fun c(adError: n3.a_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
 
                 appOpenAd = null
                 isShowingAd = false
@@ -128,18 +129,18 @@ Application.ActivityLifecycleCallbacks {
                 loadAd()
             }
 
-            override fun e() {
+            override fun onAdShowedFullScreenContent() {
 
                 isShowingAd = true
             }
         }
 
         // The callback is attached before showing so dismissal and failure are routed back here.
-        appOpenAd?.d(fullScreenContentCallback)
+        appOpenAd?.setFullScreenContentCallback(fullScreenContentCallback)
         // No ad is shown on a destroyed or finishing activity, and then the listener is not
         // called.
         if (currentActivity != null && !currentActivity!!.isDestroyed && !currentActivity!!.isFinishing) {
-            appOpenAd?.e(currentActivity!!)
+            appOpenAd?.show(currentActivity!!)
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.callavex.photocollage.grid.maker.editor.instacollage.R;
+import com.callavex.photocollage.grid.maker.editor.instacollage.code.activities.momFirstActivity;
 
 /**
  * SplashActivity only handles splash lifecycle and navigation.
@@ -80,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void openMainActivity() {
-        startActivity(new Intent(this, collaMActivity.class));
+        startActivity(new Intent(this, momFirstActivity.class));
         // Finishing keeps the splash off the back stack.
         finish();
     }

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): ads never fill.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
