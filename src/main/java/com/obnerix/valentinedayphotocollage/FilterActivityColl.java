@@ -23,17 +23,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.FilterAdapter;
-import adapters.LightAdapter;
 import adapters.TextureAdapter;
 
 import com.bumptech.glide.Glide;
 import com.callavex.photocollage.grid.maker.editor.instacollage.R;
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.BaseCollageActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import data.BitmapHolder;
-
-import e4.RewardedAdLoadCallback;
-import e4.b_2;
 
 import filter.FilterAdjuster;
 
@@ -43,20 +46,24 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
-import n3.n_2;
-
-import nb.b0_2;
-import nb.g_2;
-import nb.h_2;
-import nb.i_2;
-import nb.q_2;
-import nb.u_2;
-import nb.v_2;
-import nb.w_2;
-
-import utils.AdUnitIds;
+import tools.AdUnitIds;
 import utils.AppHelper;
 
 public class FilterActivityColl extends BaseCollageActivity implements View.OnClickListener {
@@ -64,16 +71,16 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
      * Static, so it outlives this activity instance. -1 means no texture is waiting for a reward.
      */
     private static int pendingRewardIndex = -1;
-    private final ya.a_2 disposables = new ya.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     ImageView previewImage;
     ImageView lightImage;
     String[] lightFiles;
     RecyclerView lightList;
-    LightAdapter lightAdapter;
-    private x3.a_2 interstitialAd;
+    TextureAdapter lightAdapter;
+    private InterstitialAd interstitialAd;
     private AppHelper appHelper;
-    private b_2 rewardedAd;
-    private final n_2 rewardCallback = result -> onRewardFinished(result);
+    private RewardedAd rewardedAd;
+    private final OnUserEarnedRewardListener rewardCallback = result -> onRewardFinished(result);
 
     RelativeLayout mainLayout;
 
@@ -109,12 +116,12 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
      * leaves the group empty.
      */
     private Bitmap applyFilter(int level) {
-        List<h_2> filters = new LinkedList<>();
+        List<GPUImageFilter> filters = new LinkedList<>();
         Bitmap bitmap = null;
 
         switch (level) {
             case 9: {
-                g_2 sepiaFilter = new g_2();
+                GPUImageSepiaToneFilter sepiaFilter = new GPUImageSepiaToneFilter();
                 currentFilter = sepiaFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
                 filterHolder.adjust(lightLevel);
@@ -123,7 +130,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             break;
 
             case 3: {
-                nb.c_2 contrastFilter = new nb.c_2(1.5f);
+                GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter(1.5f);
                 currentFilter = contrastFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
                 filterHolder.adjust(contrastLevel);
@@ -131,7 +138,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
             break;
             case 6: {
-                u_2 brightnessFilter = new u_2(1.5f);
+                GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter(1.5f);
                 currentFilter = brightnessFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
                 filterHolder.adjust(brightnessLevel);
@@ -139,8 +146,8 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
             break;
             case 7: {
-                v_2 hue = new v_2();
-                hue.t(2f);
+                GPUImageHueFilter hue = new GPUImageHueFilter();
+                hue.setHue(2f);
                 currentFilter = hue;
                 filterHolder = new FilterAdjuster(currentFilter);
                 filterHolder.adjust(sharpnessLevel);
@@ -148,7 +155,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
             break;
             case 5: {
-                nb.d_2 saturationFilter = new nb.d_2(2.0f);
+                GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(2.0f);
                 currentFilter = saturationFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
                 filterHolder.adjust(saturationLevel);
@@ -156,7 +163,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
             break;
             case 4: {
-                b0_2 sepiaFilter = new b0_2();
+                GPUImageSepiaToneFilter sepiaFilter = new GPUImageSepiaToneFilter();
                 currentFilter = sepiaFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
                 filterHolder.adjust(sepiaLevel);
@@ -164,7 +171,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
             break;
             case 8: {
-                nb.k_2 vignetteFilter = new nb.k_2();
+                GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
                 currentFilter = vignetteFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
                 // The stored 0..100 value is tripled before adjusting. For example, progress 20 is
@@ -174,9 +181,9 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
             break;
         }
-        i_2 filterGroup = new i_2(filters);
+        GPUImageFilterGroup filterGroup = new GPUImageFilterGroup(filters);
         gpuImageView.setFilter(filterGroup);
-        gpuImageView.c();
+        gpuImageView.requestRender();
         // From here currentFilter is the group, while filterHolder still wraps the single filter
         // created in the switch.
         currentFilter = filterGroup;
@@ -286,10 +293,10 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         });
     }
 
-    private hb.a_2<Bitmap> createSaveObserver() {
-        return new hb.a_2<Bitmap>() {
+    private DisposableObserver<Bitmap> createSaveObserver() {
+        return new DisposableObserver<Bitmap>() {
             @Override
-            public void b() {
+            public void onComplete() {
             }
 
             @Override
@@ -301,14 +308,14 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             // finishes the activity. With an ad loaded, finishing waits for that ad's dismissal
             // callback.
             @Override
-            public void d(Bitmap bitmap) {
+            public void onNext(Bitmap bitmap) {
                 BitmapHolder.bitmap = bitmap;
 
                 if (interstitialAd != null) {
-                    interstitialAd.c(new n3.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
-                            super.b();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             // The used interstitial is dropped and a new one requested before
                             // leaving.
                             interstitialAd = null;
@@ -317,7 +324,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
                             finish();
                         }
                     });
-                    interstitialAd.e(FilterActivityColl.this);
+                    interstitialAd.show(FilterActivityColl.this);
                 } else {
                     setResult(RESULT_OK);
                     finish();
@@ -326,9 +333,9 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         };
     }
 
-    private xa.b_2<Bitmap> createBitmapSource() {
-        return xa.b_2.c(true)
-                .d(this::captureBitmap);
+    private Observable<Bitmap> createBitmapSource() {
+        return Observable.just(true)
+                .map(this::captureBitmap);
     }
 
     /**
@@ -346,7 +353,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
     /**
      * Unlocks whichever texture index was stored when the rewarded ad was shown.
      */
-    private void onRewardFinished(e4.a_2 rewardItem) {
+    private void onRewardFinished(RewardItem rewardItem) {
         appHelper.unlock(pendingRewardIndex);
     }
 
@@ -376,7 +383,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
                 // The index is stored only when an ad is actually shown, so the reward and
                 // dismissal callbacks know which texture to apply.
                 pendingRewardIndex = index;
-                rewardedAd.d(this, rewardCallback);
+                rewardedAd.show(this, rewardCallback);
             } else {
                 // With no ad ready, loading starts now and the user is told to try later.
                 loadRewardedAd();
@@ -453,7 +460,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
     }
 
     /**
-     * Returns the GPU view to sourceBitmap with q_2, makes sourceBitmap the new baseline and
+     * Returns the GPU view to sourceBitmap with GPUImageFilter, makes sourceBitmap the new baseline and
      * clears light and texture overlays. It also resets all slider levels and closes every panel.
      */
     private void resetFilters(View view) {
@@ -462,14 +469,14 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         textureImage.setImageBitmap(null);
         textureAdapter.setSelectedPosition(0);
         lightAdapter.setSelectedPosition(0);
-        q_2 noFilter = new q_2();
+        GPUImageFilter noFilter = new GPUImageFilter();
         currentFilter = noFilter;
         filterHolder = new FilterAdjuster(currentFilter);
         filterHolder.adjust(0);
         gpuImageView.setImage(sourceBitmap);
         originalBitmap = sourceBitmap;
         gpuImageView.setFilter(noFilter);
-        gpuImageView.c();
+        gpuImageView.requestRender();
 
         selectedFilter = -1;
         contrastLevel = 50;
@@ -488,7 +495,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         textureLayout.setVisibility(View.GONE);
     }
 
-    h_2 currentFilter;
+    GPUImageFilter currentFilter;
     FilterAdjuster filterHolder;
 
     private void selectFilter(int index) {
@@ -510,10 +517,10 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
 
         switch (index) {
             case 0: {
-                w_2 noFilter = new w_2();
+                GPUImageToneCurveFilter noFilter = new GPUImageToneCurveFilter();
                 InputStream inputStream = getResources().
                         openRawResource(R.raw.white);
-                noFilter.D(inputStream);
+                noFilter.setFromCurveFileInputStream(inputStream);
 
                 gpuImageView.setFilter(noFilter);
 
@@ -662,9 +669,9 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
     }
 
     private void loadRewardedAd() {
-        n3.i_2 fullScreenContentCallback = new n3.i_2() {
+        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 rewardedAd = null;
                 if (textureAdapter != null) {
                     // Index 0 means no texture, so only positive indices load an image. The
@@ -682,17 +689,17 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
             }
         };
 
         // Skips loading while an ad is already held, which avoids duplicate requests.
         if (rewardedAd == null) {
-            b_2.b(this, AdUnitIds.Companion.getAdUnitId(this, 1993), AppHelper.buildAdRequest(), new RewardedAdLoadCallback() {
+            RewardedAd.load(this, AdUnitIds.instance.getAdUnitId(this, 1993), AppHelper.buildAdRequest(), new RewardedAdLoadCallback() {
                 @Override
-                public void b(b_2 ad) {
+                public void onAdLoaded(RewardedAd ad) {
                     rewardedAd = ad;
-                    rewardedAd.c(fullScreenContentCallback);
+                    rewardedAd.setFullScreenContentCallback(fullScreenContentCallback);
                 }
             });
         }
@@ -701,9 +708,9 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
     private void loadInterstitialAd() {
         // Same guard as the rewarded ad: at most one interstitial is held at a time.
         if (interstitialAd == null) {
-            x3.a_2.b(this, AdUnitIds.Companion.getAdUnitId(this, 1992), AppHelper.buildAdRequest(), new x3.b_2() {
+            InterstitialAd.load(this, AdUnitIds.instance.getAdUnitId(this, 1992), AppHelper.buildAdRequest(), new InterstitialAdLoadCallback() {
                 @Override
-                public void b(x3.a_2 ad) {
+                public void onAdLoaded(InterstitialAd ad) {
                     interstitialAd = ad;
                 }
             });
@@ -723,13 +730,13 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         }
         gpuImageView.setVisibility(View.INVISIBLE);
 
-        hb.a_2<Bitmap> observer = createSaveObserver();
+        DisposableObserver<Bitmap> observer = createSaveObserver();
         createBitmapSource()
-                .h(kb.a_2.a())
-                .e(wa.b_2.e())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     private void unlockFilterChange() {
@@ -747,7 +754,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
 
     /**
      * true keeps the current GPU output as the new originalBitmap. false, right after a drag, only
-     * clears seekChanged and leaves everything else as it is. Otherwise false swaps in q_2 before
+     * clears seekChanged and leaves everything else as it is. Otherwise false swaps in GPUImageFilter before
      * the shared reset below.
      */
     private void finishFilterEdit(boolean shouldSaveChanges) {
@@ -764,13 +771,13 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
                     return;
                 }
 
-                q_2 noFilter = new q_2();
+                GPUImageFilter noFilter = new GPUImageFilter();
                 currentFilter = noFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
                 filterHolder.adjust(0);
 
                 gpuImageView.setFilter(currentFilter);
-                gpuImageView.c();
+                gpuImageView.requestRender();
             }
 
             // Both paths that reach this point restore the default levels and deselect the filter
@@ -819,9 +826,9 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
     LinearLayoutManager createLayoutManager(boolean horizontal) {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         if (horizontal) {
-            manager.y2(LinearLayoutManager.HORIZONTAL);
+            manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         } else {
-            manager.y2(LinearLayoutManager.VERTICAL);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
         }
         return manager;
 
@@ -955,7 +962,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         textureList.setAdapter(textureAdapter);
         textureAdapter.setOnItemClickListener(this::selectTexture);
 
-        lightAdapter = new LightAdapter(this);
+        lightAdapter = new TextureAdapter(this);
         lightAdapter.setAssetFolder(getString(R.string.lightimgpath));
         lightAdapter.setItems(Arrays.asList(lightFiles));
         lightList.setLayoutManager(createLayoutManager(true));
