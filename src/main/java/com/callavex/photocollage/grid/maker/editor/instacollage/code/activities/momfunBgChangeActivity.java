@@ -179,7 +179,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
         viewrl.addView(view);
 
         // Initial value of the result before the done button overwrites it.
-        momfunCUtil.l = momfunCUtil.bitErase;
+        momfunCUtil.cachedBitmap = momfunCUtil.bitErase;
 
         backgroundBitmap = momfunCUtil.img_cut;
 
@@ -220,12 +220,12 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                             Bitmap bitmap = Bitmap.createBitmap(imgAfterSave.getWidth(), imgAfterSave.getHeight(), Bitmap.Config.ARGB_8888);
                             Canvas c = new Canvas(bitmap);
                             imgAfterSave.draw(c);
-                            momfunCUtil.l = bitmap;
+                            momfunCUtil.cachedBitmap = bitmap;
                         } else {
                             Bitmap bitmap = Bitmap.createBitmap(mainrl.getWidth(), mainrl.getHeight(), Bitmap.Config.ARGB_8888);
                             Canvas c = new Canvas(bitmap);
                             mainrl.draw(c);
-                            momfunCUtil.l = bitmap;
+                            momfunCUtil.cachedBitmap = bitmap;
 
                         }
                         finish();
@@ -236,12 +236,12 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                     Bitmap bitmap = Bitmap.createBitmap(imgAfterSave.getWidth(), imgAfterSave.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(bitmap);
                     imgAfterSave.draw(c);
-                    momfunCUtil.l = bitmap;
+                    momfunCUtil.cachedBitmap = bitmap;
                 } else {
                     Bitmap bitmap = Bitmap.createBitmap(mainrl.getWidth(), mainrl.getHeight(), Bitmap.Config.ARGB_8888);
                     Canvas c = new Canvas(bitmap);
                     mainrl.draw(c);
-                    momfunCUtil.l = bitmap;
+                    momfunCUtil.cachedBitmap = bitmap;
 
                 }
                 finish();

@@ -25,7 +25,7 @@ public class momSboxView extends View implements View.OnTouchListener {
 
     private float momscale = 1.0f;
 
-    private momTouchM momtouchManager = new momTouchM(2);
+    private momfunTManager momtouchManager = new momfunTManager(2);
 
     private Matrix momtransform = new Matrix();
 
