@@ -1,0 +1,56 @@
+package com.callavex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The app's start, run under Robolectric as Android would: the Application from the manifest,
+ * then the launcher activity; once the splash delay has passed, the screen it opens is created
+ * and its buttons are printed. Not a test: run it with `mvn -q test -Dtest=AppStart`.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void start() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        System.out.println("Application: " + app.getClass().getName() + ", launcher: " + splash.getClass().getName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
+        StringBuilder buttons = new StringBuilder();
+        collectButtons(screen.getWindow().getDecorView(), buttons);
+        System.out.println("Showing: " + screen.getClass().getSimpleName());
+        System.out.println("Buttons:" + buttons);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    private static void collectButtons(View view, StringBuilder out) {
+        if (view instanceof Button) {
+            out.append(' ').append(((Button) view).getText());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectButtons(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.callavex.photocollage.grid.maker.editor.instacollage.code;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.callavex.photocollage.grid.maker.editor.instacollage.code.activities.momFirstActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Test
+    public void opensHomeScreenOnceTheDelayHasPassed() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(momFirstActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void pausedSplashWaitsAndOpensHomeScreenOnResume() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        controller.resume();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(momFirstActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
