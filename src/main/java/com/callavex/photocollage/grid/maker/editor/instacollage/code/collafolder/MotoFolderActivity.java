@@ -22,17 +22,29 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.photocollage.grid.maker.editor.instacollage.R;
-import com.callavex.utils.WrapContentGridLayoutManager;
+import com.callavex.photocollage.grid.maker.editor.instacollage.code.Utilities.WrapContentGridLayoutManager;
+import com.callavex.photocollage.grid.maker.editor.instacollage.code.momfolder.RecyclerItemClickListener;
+import com.callavex.photocollage.grid.maker.editor.instacollage.code.momfolder.momAdapter;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import n3.AdListener;
-import n3.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-import q8.h_2;
+import com.permissionx.guolindev.request.ForwardScope;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import tools.AdUnitIds;
 import tools.ToolHelper;
@@ -48,7 +60,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 	private RelativeLayout mainLayout;
 
 	// adapter
-	private FolderImageAdapter imageAdapter;
+	private momAdapter imageAdapter;
 
 	// need string
 	private String source;
@@ -58,13 +70,13 @@ public class MotoFolderActivity extends AppCompatActivity {
 	private boolean adLoaded = false;
 
 	// banner ad view
-	private n3.AdView adView;
+	private AdView adView;
 
 	// helper
 	private ToolHelper toolHelper;
 
 	// memory leak prevention
-	private final ya.a_2 disposables = new ya.a_2();
+	private final CompositeDisposable disposables = new CompositeDisposable();
 
 	/*
 	 * enables vector drawables loaded from resources.
@@ -79,27 +91,27 @@ public class MotoFolderActivity extends AppCompatActivity {
 	 */
 	private void requestStoragePermissions() {
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-			m8.b_2.b(this).b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
-					Manifest.permission.CAMERA).k(this::showStorageRationale)
-					.l(this::showLocationRationale).n((allGranted, grantedList, deniedList) -> {
+			PermissionX.init(this).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+					Manifest.permission.CAMERA).onExplainRequestReason(this::showStorageRationale)
+					.onForwardToSettings(this::showLocationRationale).request((allGranted, grantedList, deniedList) -> {
 						onStoragePermissionsGranted(allGranted, grantedList, deniedList);
 					});
 		} else {
-			m8.b_2.b(this).b(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
-					.k(this::showMediaRationale)
-					.l(this::showCameraRationale)
-					.n((allGranted, grantedList, deniedList) -> {
+			PermissionX.init(this).permissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
+					.onExplainRequestReason(this::showMediaRationale)
+					.onForwardToSettings(this::showCameraRationale)
+					.request((allGranted, grantedList, deniedList) -> {
 						onMediaPermissionsGranted(allGranted, grantedList, deniedList);
 					});
 		}
 	}
 
-	private void showStorageRationale(q8.g_2 request, java.util.List permissions) {
-		request.a(permissions, getString(R.string.collage_need_storage_permission), getString(R.string.ok), getString(R.string.cancel));
+	private void showStorageRationale(ExplainScope request, java.util.List permissions) {
+		request.showRequestReasonDialog(permissions, getString(R.string.collage_need_storage_permission), getString(R.string.ok), getString(R.string.cancel));
 	}
 
-	private void showLocationRationale(h_2 request, java.util.List permissions) {
-		request.a(permissions, getString(R.string.go_to_setting_grant_location_permission), getString(R.string.ok), getString(R.string.cancel));
+	private void showLocationRationale(ForwardScope request, java.util.List permissions) {
+		request.showForwardToSettingsDialog(permissions, getString(R.string.go_to_setting_grant_location_permission), getString(R.string.ok), getString(R.string.cancel));
 	}
 
 	private void onStoragePermissionsGranted(boolean allGranted, java.util.List grantedList, java.util.List deniedList) {
@@ -110,12 +122,12 @@ public class MotoFolderActivity extends AppCompatActivity {
 		}
 	}
 
-	private void showMediaRationale(q8.g_2 request, java.util.List permissions) {
-		request.a(permissions, getString(R.string.collage_need_storage_permission), getString(R.string.ok), getString(R.string.cancel));
+	private void showMediaRationale(ExplainScope request, java.util.List permissions) {
+		request.showRequestReasonDialog(permissions, getString(R.string.collage_need_storage_permission), getString(R.string.ok), getString(R.string.cancel));
 	}
 
-	private void showCameraRationale(h_2 request, java.util.List permissions) {
-		request.a(permissions, getString(R.string.go_to_setting_grant_location_permission), getString(R.string.ok), getString(R.string.cancel));
+	private void showCameraRationale(ForwardScope request, java.util.List permissions) {
+		request.showForwardToSettingsDialog(permissions, getString(R.string.go_to_setting_grant_location_permission), getString(R.string.ok), getString(R.string.cancel));
 	}
 
 	private void onMediaPermissionsGranted(boolean allGranted, java.util.List grantedList, java.util.List deniedList) {
@@ -126,12 +138,12 @@ public class MotoFolderActivity extends AppCompatActivity {
 
 	private void confirmDeletePhoto(int pos, Dialog d, View v) {
 		new androidx.appcompat.app.AlertDialog.Builder(this)
-				.g(R.string.delete_like)
-				.o(R.string.delete)
-				.d(true)
-				.l(R.string.ok, (dialog, which) -> deletePhoto(pos, d, dialog, which))
-				.i(R.string.cancel, (dialog, which) -> dismissDialog(d, dialog, which))
-				.r();
+				.setMessage(R.string.delete_like)
+				.setTitle(R.string.delete)
+				.setCancelable(true)
+				.setPositiveButton(R.string.ok, (dialog, which) -> deletePhoto(pos, d, dialog, which))
+				.setNegativeButton(R.string.cancel, (dialog, which) -> dismissDialog(d, dialog, which))
+				.show();
 	}
 
 	/**
@@ -198,7 +210,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 			if (visible) {
 				// Start loading the ad in the background.
 				AdRequest adRequest = new AdRequest.Builder().build();
-				n3.AdSize adSize = computeAdSize(this);
+				AdSize adSize = computeAdSize(this);
 				// The size is assigned only while none is set, so later reloads keep the first
 				// size.
 				if (adView.getAdSize() == null) {
@@ -208,11 +220,11 @@ public class MotoFolderActivity extends AppCompatActivity {
 				adView.setVisibility(View.VISIBLE);
 				adView.setAdListener(new AdListener() {
 					@Override
-					public void k() {
+					public void onAdLoaded() {
 						// Once this flag is set, loadSavedImages stops requesting new banner
 						// loads.
 						adLoaded = true;
-						super.k();
+						super.onAdLoaded();
 					}
 				});
 			} else {
@@ -222,7 +234,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 		}
 	}
 
-	private n3.AdSize computeAdSize(Context c) {
+	private AdSize computeAdSize(Context c) {
 		int adWidth;
 		try {
 			// screen width in dp
@@ -235,7 +247,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 			e.printStackTrace();
 			adWidth = 350;
 		}
-		return n3.AdSize.a(c, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(c, adWidth);
 	}
 
 	private void showImagePreview(int position) {
@@ -266,17 +278,17 @@ public class MotoFolderActivity extends AppCompatActivity {
 
 	private void subscribeSaveBitmap(Bitmap bitmap) {
 		if (bitmap == null) return;
-		hb.a_2<Boolean> observer = createSaveObserver();
+		DisposableObserver<Boolean> observer = createSaveObserver();
 		saveBitmapAsync(bitmap)
-				.h(kb.a_2.a())
-				.e(wa.b_2.e())
-				.a(observer);
-		disposables.b(observer);
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(observer);
+		disposables.add(observer);
 	}
 
-	private xa.b_2<Boolean> saveBitmapAsync(Bitmap bitmap) {
-		return xa.b_2.c(Boolean.TRUE)
-				.d(completed -> saveBitmapToCache(bitmap, completed));
+	private Observable<Boolean> saveBitmapAsync(Bitmap bitmap) {
+		return Observable.just(Boolean.TRUE)
+				.map(completed -> saveBitmapToCache(bitmap, completed));
 	}
 
 	/**
@@ -296,10 +308,10 @@ public class MotoFolderActivity extends AppCompatActivity {
 		return completed;
 	}
 
-	private hb.a_2<Boolean> createSaveObserver() {
-		return new hb.a_2<Boolean>() {
+	private DisposableObserver<Boolean> createSaveObserver() {
+		return new DisposableObserver<Boolean>() {
 			@Override
-			public void d(Boolean done) {
+			public void onNext(Boolean done) {
 			}
 
 			@Override
@@ -308,7 +320,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public void b() {
+			public void onComplete() {
 			}
 		};
 	}
@@ -331,11 +343,11 @@ public class MotoFolderActivity extends AppCompatActivity {
 					// The adapter, layout manager and click listener are set up only on the first
 					// non-empty load. Later loads only notify the existing adapter.
 					if (imageAdapter == null) {
-						imageAdapter = new FolderImageAdapter(this, imagePaths);
+						imageAdapter = new momAdapter(this, imagePaths);
 						recyclerView.setVisibility(View.VISIBLE);
 						recyclerView.setAdapter(imageAdapter);
 						recyclerView.setLayoutManager(new WrapContentGridLayoutManager(this, 2));
-						recyclerView.j(new ItemClickListener(MotoFolderActivity.this, recyclerView, new ItemClickListener.ItemClickCallback() {
+						recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(MotoFolderActivity.this, recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
 							@Override
 							public void onItemClick(View view, int position) {
 								// An out-of-range position is printed and otherwise ignored.
@@ -357,7 +369,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 							}
 
 							@Override
-							public void onItemLongClick(View view, int position) {
+							public void onLongItemClick(View view, int position) {
 							}
 						}));
 					} else {
@@ -392,7 +404,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 		emptyView = (RelativeLayout) findViewById(R.id.ll_nofav);
 		mainLayout = (RelativeLayout) findViewById(R.id.relativeMain);
 		LinearLayout adContainerView = (LinearLayout) findViewById(R.id.banner_container);
-		adView = new n3.AdView(this);
+		adView = new AdView(this);
 		adView.setAdUnitId(AdUnitIds.instance.getAdUnitId(this, 1995));
 		adContainerView.addView(adView);
 		toolHelper = new ToolHelper(this);
@@ -410,9 +422,9 @@ public class MotoFolderActivity extends AppCompatActivity {
 		// including toolHelper.release().
 		try {
 			if (adView != null) {
-				adView.a();
+				adView.destroy();
 			}
-			disposables.e();
+			disposables.clear();
 			super.onDestroy();
 			toolHelper.release();
 		} catch (Exception e) {
@@ -423,7 +435,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -432,7 +444,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 	}
 }

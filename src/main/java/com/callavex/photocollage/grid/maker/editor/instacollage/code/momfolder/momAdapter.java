@@ -26,7 +26,7 @@ public class momAdapter extends RecyclerView.Adapter<momAdapter.ViewHolder> {
     private Activity activity;
     private ArrayList<String> motoimageList;
 
-    momAdapter(Activity activity, ArrayList<String> imageList) {
+    public momAdapter(Activity activity, ArrayList<String> imageList) {
         this.activity = activity;
         this.motoimageList = imageList;
     }

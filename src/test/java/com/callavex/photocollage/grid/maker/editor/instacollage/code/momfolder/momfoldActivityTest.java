@@ -40,7 +40,7 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class momfoldActivityTest {
     /** The folder the editor saves to. */
-    static final File FOLDER = new File("/sdcard/Photo Collage");
+    public static final File FOLDER = new File("/sdcard/Photo Collage");
     static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
@@ -53,12 +53,16 @@ public class momfoldActivityTest {
 
     @After
     public void clearFolder() {
+        emptyFolder();
+    }
+
+    public static void emptyFolder() {
         File[] files = FOLDER.listFiles();
         if (files != null) for (File f : files) f.delete();
         FOLDER.delete();
     }
 
-    static void writeImages(int images) throws IOException {
+    public static void writeImages(int images) throws IOException {
         for (int i = 0; i < images; i++) {
             try (FileOutputStream out = new FileOutputStream(new File(FOLDER, i + ".png"))) {
                 out.write(new byte[]{1, 2, 3});
@@ -85,7 +89,7 @@ public class momfoldActivityTest {
     }
 
     /** A tap on the grid item at the position, through the grid's touch listener. */
-    static void tap(RecyclerView grid, int position) {
+    public static void tap(RecyclerView grid, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         View child = grid.getLayoutManager().findViewByPosition(position);
         float x = child.getLeft() + 5, y = child.getTop() + 5;
@@ -95,7 +99,7 @@ public class momfoldActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void confirmDelete(Dialog zoom) {
+    public static void confirmDelete(Dialog zoom) {
         zoom.findViewById(R.id.img_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
