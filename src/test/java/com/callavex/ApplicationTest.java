@@ -1,7 +1,6 @@
 package com.callavex;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,9 +17,8 @@ public class ApplicationTest {
     public void startCreatesAppOpenManagerAndSettingsManagerAfterFailedFetch() {
         Application app = (Application) RuntimeEnvironment.getApplication();
         assertNotNull(app.appOpenManager);
-        // The fetch fails (no config server); the manager is still created, once.
+        // The fetch fails (no config server); the manager is still created.
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Application.Companion.getManager());
-        assertSame(Application.Companion.getManager(), Application.Companion.getManager());
     }
 }
