@@ -42,7 +42,6 @@ import com.callavex.photocollage.grid.maker.editor.instacollage.code.marketing.m
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.momfolder.momfoldActivity;
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.view.momSecondSboxView;
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.view.momStickerView;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -250,6 +249,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                     SimpleDateFormat dFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH);
                     String formattedDate = dFormat.format(new Date());
                     String mPath = "/sdcard/" + getString(R.string.app_name);
+                    new File(mPath).mkdirs();
                     File imageFile = new File(mPath, formattedDate + ".png");
                     imageFile.createNewFile();
                     ByteArrayOutputStream outstudentstreamobj = new ByteArrayOutputStream();
@@ -410,14 +410,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                 mInterstitialAd.show();
                 // The listener is attached after show(), and it is attached again on every tap
                 // that finds a loaded ad.
-                mInterstitialAd.setAdListener(new AdListener() {
-                    @Override
-                    public void onAdClosed() {
-                        hemoji.setVisibility(View.GONE);
-                        Intent intent = new Intent(momsecondActivity.this, momfoldActivity.class);
-                        startActivity(intent);
-                    }
-                });
+                mInterstitialAd.setAdListener(new momsecondActivityAdListener(momsecondActivity.this));
             } else {
                 hemoji.setVisibility(View.GONE);
                 Intent intent = new Intent(getBaseContext(), momfoldActivity.class);
@@ -742,6 +735,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
             // of 100. setMax then clamps any higher value to 20, and the progress is set again
             // after that.
             sb.setProgress(momZ);
+        }
             sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress,
@@ -771,6 +765,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                 }
             });
             localDialog1.show();
+        if (diswidthK >= 480) {
             sb.setMax(20);
             sb.setProgress(momZ);
         }
