@@ -5,12 +5,6 @@ public abstract class AdListener {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(LoadAdError error) {
-    }
-
     public void onAdLoaded() {
-    }
-
-    public void onAdOpened() {
     }
 }
