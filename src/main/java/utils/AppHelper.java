@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.widget.Toast;
 
+import com.callavex.photocollage.grid.maker.editor.instacollage.code.marketing.Util;
 import com.google.android.gms.ads.AdRequest;
 
 /*
@@ -21,11 +21,11 @@ public class AppHelper {
     }
 
     public static AdRequest buildAdRequest() {
-        return new AdRequest.Builder().build();
+        return Util.getAdRequest();
     }
 
     public void showMessage(String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        new Util(context).toast(message);
     }
 
     public boolean isNetworkAvailable() {
