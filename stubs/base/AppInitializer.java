@@ -1,13 +1,10 @@
 // Stand-in for the maker's ad-settings library (not served here): start-up of the library,
-// which only keeps the application context.
+// which has nothing to set up without its server.
 package base;
 
 import android.content.Context;
 
 public class AppInitializer {
-    private static Context appContext;
-
     public static void initialize(Context context) {
-        appContext = context.getApplicationContext();
     }
 }

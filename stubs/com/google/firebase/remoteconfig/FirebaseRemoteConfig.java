@@ -9,8 +9,6 @@ import java.io.IOException;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-    private FirebaseRemoteConfigSettings settings;
-    private int defaultsResource;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -20,12 +18,10 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
     public Task<Void> setDefaultsAsync(int resourceId) {
-        defaultsResource = resourceId;
         return Tasks.forResult(null);
     }
 

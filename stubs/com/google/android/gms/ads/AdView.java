@@ -7,9 +7,7 @@ import android.widget.FrameLayout;
 
 /** A banner slot that stays empty: no ad ever loads into it. */
 public class AdView extends FrameLayout {
-    private String adUnitId;
     private AdSize adSize;
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -20,7 +18,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -32,7 +29,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     public void loadAd(AdRequest request) {
@@ -46,6 +42,5 @@ public class AdView extends FrameLayout {
     }
 
     public void destroy() {
-        adListener = null;
     }
 }

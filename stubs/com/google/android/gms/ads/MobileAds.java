@@ -6,8 +6,6 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         // There is no ad network: initialization completes at once.
         if (listener != null) {
@@ -16,6 +14,6 @@ public class MobileAds {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
+        // No ad requests are sent, so the configuration has nothing to apply to.
     }
 }
