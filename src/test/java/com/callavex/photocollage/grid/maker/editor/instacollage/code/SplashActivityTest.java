@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
+
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.activities.momFirstActivity;
 
 import org.junit.Test;
@@ -22,7 +26,12 @@ import java.time.Duration;
 public class SplashActivityTest {
     @Test
     public void opensHomeScreenOnceTheDelayHasPassed() {
+        // Android creates the manifest's providers at process start; here the host's part is asked.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.callavex.photocollage.grid.maker.editor.instacollage.androidx-startup");
+        Lifecycle process = ProcessLifecycleOwner.get().getLifecycle();
+        assertEquals(Lifecycle.State.CREATED, process.getCurrentState());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(process.getCurrentState().isAtLeast(Lifecycle.State.STARTED));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

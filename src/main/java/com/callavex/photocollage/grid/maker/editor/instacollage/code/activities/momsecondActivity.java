@@ -765,6 +765,8 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                 }
             });
             localDialog1.show();
+            // A dialog wraps its content; the full width gives the slider room.
+            localDialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (diswidthK >= 480) {
             sb.setMax(20);
             sb.setProgress(momZ);

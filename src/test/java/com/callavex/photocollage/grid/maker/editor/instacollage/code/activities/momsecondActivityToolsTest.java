@@ -100,6 +100,10 @@ public class momsecondActivityToolsTest {
     public void colourPickedInThePickerBecomesTheBackground() {
         momsecondActivity editor = open(1);
         fill(editor.linearBox1);
+        // Before any border change the cell stands 5 px in from the canvas, so the colour shows.
+        LinearLayout.LayoutParams cell = (LinearLayout.LayoutParams) editor.linearBox1.getLayoutParams();
+        assertEquals(5, cell.leftMargin);
+        assertEquals(5, cell.bottomMargin);
         editor.findViewById(R.id.color_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
