@@ -25,6 +25,11 @@ public class SplashActivity extends AppCompatActivity {
 
     private Handler uiHandler;
     private Runnable navigateRunnable = this::navigateWhenReady;
+    /**
+     * Set once navigation has begun. The app-open ad covers the splash, and the resume after it
+     * must not start a second navigation beside the ad's closed callback.
+     */
+    private boolean navigationStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,8 +47,8 @@ public class SplashActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // A null handler means onPause cancelled the pending delay. Returning to the screen then
-        // navigates at once instead of waiting another 5 seconds.
-        if (uiHandler == null) {
+        // navigates at once instead of waiting another 5 seconds, unless navigation has begun.
+        if (uiHandler == null && !navigationStarted) {
             navigateWhenReady();
         }
     }
@@ -68,6 +73,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void navigateWhenReady() {
+        navigationStarted = true;
         Application application = getApplication();
         // The app-open ad is reached only through the app's own Application subclass. Without it,
         // go straight to the main screen.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,13 +13,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
+import com.callavex.Application;
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.activities.momFirstActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -49,5 +56,34 @@ public class SplashActivityTest {
         controller.resume();
         Intent next = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(momFirstActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** An app-open ad that is held and shows at once; the test dismisses it. */
+    private static class HeldAd extends AppOpenAd {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            callback.onAdShowedFullScreenContent();
+        }
+    }
+
+    @Test
+    public void dismissedAppOpenAdOpensHomeScreenOnce() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        HeldAd ad = new HeldAd();
+        ReflectionHelpers.setField(((Application) RuntimeEnvironment.getApplication()).appOpenManager, "appOpenAd", ad);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // The ad covers the splash and is then dismissed.
+        controller.pause().resume();
+        ad.callback.onAdDismissedFullScreenContent();
+        ShadowActivity splash = shadowOf(controller.get());
+        assertEquals(momFirstActivity.class.getName(), splash.getNextStartedActivity().getComponent().getClassName());
+        assertNull(splash.getNextStartedActivity());
     }
 }
