@@ -6,6 +6,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 /*
@@ -29,6 +30,8 @@ public class FilterAdjuster {
             ((GPUImageSepiaToneFilter) filter).setIntensity(range(percentage, 0f, 2f));
         } else if (filter instanceof GPUImageHueFilter) {
             ((GPUImageHueFilter) filter).setHue(range(percentage, 0f, 360f));
+        } else if (filter instanceof GPUImageSharpenFilter) {
+            ((GPUImageSharpenFilter) filter).setSharpness(range(percentage, -4f, 4f));
         } else if (filter instanceof GPUImageVignetteFilter) {
             // 0 starts the shade at its end (none); higher levels start it nearer the centre
             ((GPUImageVignetteFilter) filter).setVignetteStart(range(percentage, 0.75f, 0f));

@@ -60,6 +60,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
@@ -120,7 +121,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         Bitmap bitmap = null;
 
         switch (level) {
-            case 9: {
+            case 10: {
                 GPUImageSepiaToneFilter sepiaFilter = new GPUImageSepiaToneFilter();
                 currentFilter = sepiaFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
@@ -150,7 +151,7 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
                 hue.setHue(2f);
                 currentFilter = hue;
                 filterHolder = new FilterAdjuster(currentFilter);
-                filterHolder.adjust(sharpnessLevel);
+                filterHolder.adjust(hueLevel);
                 filters.add(currentFilter);
             }
             break;
@@ -171,6 +172,14 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             }
             break;
             case 8: {
+                GPUImageSharpenFilter sharpenFilter = new GPUImageSharpenFilter();
+                currentFilter = sharpenFilter;
+                filterHolder = new FilterAdjuster(currentFilter);
+                filterHolder.adjust(sharpnessLevel);
+                filters.add(currentFilter);
+            }
+            break;
+            case 9: {
                 GPUImageVignetteFilter vignetteFilter = new GPUImageVignetteFilter();
                 currentFilter = vignetteFilter;
                 filterHolder = new FilterAdjuster(currentFilter);
@@ -980,6 +989,8 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Drops a save still running, so it holds neither this activity nor its bitmaps.
+        disposables.clear();
     }
 
     @Override

@@ -18,12 +18,19 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callavex.photocollage.grid.maker.editor.instacollage.R;
 
 import data.BitmapHolder;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 import java.time.Duration;
 
@@ -35,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import utils.AppHelper;
 
@@ -125,5 +133,30 @@ public class FilterActivityCollTest {
         activity.findViewById(R.id.ll_resetfilter).performClick();
         assertNull(shownTexture());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_texture).getVisibility());
+    }
+
+    @Test
+    public void eachSliderDrivesItsOwnFilter() {
+        // {filter, the filter its slider sets, that filter's level field, its value at progress 80}
+        Object[][] sliders = {{7, GPUImageHueFilter.class, "hue", 288f},
+                {8, GPUImageSharpenFilter.class, "sharpness", 2.4f},
+                {9, GPUImageVignetteFilter.class, "vignetteStart", -1.05f},
+                {10, GPUImageSepiaToneFilter.class, "intensity", 1.24f}};
+        int none = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY);
+        for (Object[] slider : sliders) {
+            // A second tap within a second is dropped.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            list(R.id.hl_filters).scrollToPosition((int) slider[0]);
+            tap(R.id.hl_filters, (int) slider[0]);
+            SeekBar.OnSeekBarChangeListener listener = shadowOf(activity.seekBar).getOnSeekBarChangeListener();
+            listener.onProgressChanged(activity.seekBar, 80, true);
+            // The host draws no GL frame, so capture() would wait for ever; a surface of no size
+            // makes it fail at once, which applyFilter allows for.
+            activity.gpuImageView.getChildAt(0).measure(none, none);
+            listener.onStopTrackingTouch(activity.seekBar);
+            GPUImageFilter applied = ((GPUImageFilterGroup) activity.currentFilter).getFilters().get(0);
+            assertEquals(slider[1], applied.getClass());
+            assertEquals((float) slider[3], (float) ReflectionHelpers.getField(applied, (String) slider[2]), 1e-4f);
+        }
     }
 }
