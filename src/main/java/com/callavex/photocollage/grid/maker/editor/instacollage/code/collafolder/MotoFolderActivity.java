@@ -167,13 +167,16 @@ public class MotoFolderActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * The file is deleted before its list entry is removed, and the result of delete() is not
-	 * checked.
+	 * The file is deleted before its list entry is removed; a file that stays keeps its entry and
+	 * the preview stays open.
 	 */
 	private void deletePhoto(int pos, Dialog d, DialogInterface dialog, int which) {
 		try {
 			File fileDelete = new File(imagePaths.get(pos));
-			fileDelete.delete();
+			if (!fileDelete.delete()) {
+				toolHelper.showMessage(getString(R.string.something_went_wrong));
+				return;
+			}
 			try {
 				if (imagePaths != null) {
 					if (imagePaths.size() > 0) {
@@ -300,7 +303,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 			File folder = new File(getCacheDir(), "images");
 			folder.mkdirs();
 			FileOutputStream stream = new FileOutputStream(folder + "/share.jpg");
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 			stream.close();
 		} catch (Exception e) {
 			e.printStackTrace();

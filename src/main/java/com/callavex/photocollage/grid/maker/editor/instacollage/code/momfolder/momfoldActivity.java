@@ -87,10 +87,10 @@ public class momfoldActivity extends Activity {
                             // The list is loaded only when storage and camera permissions are all
                             // granted.
                             setAdapter();
-                        }else {
+                        }else if (!report.isAnyPermissionPermanentlyDenied()) {
                             promptDialog(false);
                         }
-                        // check for permanent denial of any permission
+                        // check for permanent denial of any permission; only this prompt shows then
                         if (report.isAnyPermissionPermanentlyDenied()) {
                             // show alert dialog navigating to Settings
                             promptDialog(true);
@@ -132,6 +132,15 @@ public class momfoldActivity extends Activity {
         builder.show();
     }
     public static int REQUEST_PERMISSION_SETTING=101;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the settings page: ask again, so permissions granted there load the list.
+        if (requestCode == REQUEST_PERMISSION_SETTING) {
+            getPermission();
+        }
+    }
 
     private void motozomimg(final int postion) {
         final Dialog dialog = new Dialog(this);
@@ -184,11 +193,14 @@ public class momfoldActivity extends Activity {
                 .setCancelable(true)
                 .setPositiveButton(R.string.ok, (arg0, arg1) -> {
                     try {
-                        // The file is deleted before the list entry is removed.
-                        // notifyItemRangeChanged rebinds the items after it, so their positions
+                        // The file is deleted before the list entry is removed; a file that
+                        // stays keeps its entry. notifyItemRangeChanged rebinds the items after it, so their positions
                         // match the list again.
                         File dtfile = new File(imageList.get(postion));
-                        dtfile.delete();
+                        if (!dtfile.delete()) {
+                            util.toast(getString(R.string.something_went_wrong));
+                            return;
+                        }
                         try {
                             if (imageList != null) {
                                 if (imageList.size() > 0) {
@@ -257,7 +269,7 @@ public class momfoldActivity extends Activity {
                         String fname = "/" + "share" + ".jpg";
                         File file = new File(myDir + fname);
                         FileOutputStream out = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         out.close();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -323,6 +335,10 @@ public class momfoldActivity extends Activity {
                 // Every entry in the folder is added without filtering by type. Each call appends
                 // to imageList.
                 File[] listFile = salfile.listFiles();
+                // A folder that can't be read lists as empty.
+                if (listFile == null) {
+                    listFile = new File[0];
+                }
                 key = new String[listFile.length];
                 for (int i = 0; i < listFile.length; i++) {
                     String absolutePth = listFile[i].getAbsolutePath();
