@@ -1334,11 +1334,11 @@ public class momFirstActivity extends AppCompatActivity implements View.OnClickL
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
                             onClickView(v);
-                        } else {
+                        } else if (!report.isAnyPermissionPermanentlyDenied()) {
                             promptDialog(false);
                         }
-                        // A permanent denial also fails areAllPermissionsGranted, so in that case
-                        // promptDialog runs twice: once with false and once with true.
+                        // A permanent denial also fails areAllPermissionsGranted; only the settings
+                        // prompt shows then.
                         if (report.isAnyPermissionPermanentlyDenied()) {
                             promptDialog(true);
                         }

@@ -98,6 +98,11 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
     private int mImageWidth;
     private int mImageHeight;
     private boolean mInitialized = false;
+    /**
+     * Snapshot of mainrl, taken on the main thread (views may be drawn only there) and uploaded by
+     * the GL thread.
+     */
+    private volatile Bitmap mainrlSnapshot;
     private GLSurfaceView mEffectView;
     /**
      * Written in renderResult and read in onDrawFrame, both on the GL render thread.
@@ -377,12 +382,15 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
     }
 
     /**
-     * Must run on the GL thread with the context current. Each call generates two new texture
-     * names and uploads only texture 0, whose size becomes the size the effect runs at.
+     * Must run on the GL thread with the context current. The two texture names are generated once
+     * per context, on its first frame; each call uploads only texture 0, from mainrlSnapshot, whose
+     * size becomes the size the effect runs at.
      */
     private void loadTextures() {
-        GLES20.glGenTextures(2, mTextures, 0);
-        Bitmap bitmap = generateBitmap1();
+        if (!mInitialized) {
+            GLES20.glGenTextures(2, mTextures, 0);
+        }
+        Bitmap bitmap = mainrlSnapshot;
         mImageWidth = bitmap.getWidth();
         mImageHeight = bitmap.getHeight();
         mTexRenderer.updateTextureSize(mImageWidth, mImageHeight);
@@ -393,10 +401,12 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
 
     /**
      * Click handler for the effect buttons. It resets the momSboxView flag, marks that
-     * imgAfterSave should be captured, and asks the GL thread to re-run the chosen effect. btnEff0
-     * only sets flag and keeps the current effect. Effects 10, 11 and 17 have no button here.
+     * imgAfterSave should be captured, snapshots mainrl, and asks the GL thread to re-run the chosen
+     * effect. btnEff0 only sets flag and keeps the current effect. Effects 10, 11 and 17 have no
+     * button here.
      */
     public void onEffChange(final View view) {
+        mainrlSnapshot = generateBitmap1();
         this.view.setflag(false);
         flag = true;
 
@@ -404,83 +414,83 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
             flag = true;
         } else if (view.getId() == R.id.btnEff1) {
             setCurrentEffect(1);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff2) {
             setCurrentEffect(2);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff3) {
             setCurrentEffect(3);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff4) {
             setCurrentEffect(4);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff5) {
             setCurrentEffect(5);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff6) {
             setCurrentEffect(6);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff7) {
             setCurrentEffect(7);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff8) {
             setCurrentEffect(8);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff9) {
             setCurrentEffect(9);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff12) {
             setCurrentEffect(12);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff13) {
             setCurrentEffect(13);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff14) {
             setCurrentEffect(14);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff15) {
             setCurrentEffect(15);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff16) {
             setCurrentEffect(16);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff18) {
             setCurrentEffect(18);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff19) {
             setCurrentEffect(19);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff20) {
             setCurrentEffect(20);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff21) {
             setCurrentEffect(21);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff22) {
             setCurrentEffect(22);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         } else if (view.getId() == R.id.btnEff23) {
             setCurrentEffect(23);
-            initEffect();
+            mEffectView.queueEvent(this::initEffect);
             mEffectView.requestRender();
         }
 
@@ -488,7 +498,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
 
     /**
      * Releases the previous effect before creating the next one. Every case reloads texture 0 from
-     * mainrl, so filters do not stack on each other's output. Before the first frame
+     * the snapshot of mainrl, so filters do not stack on each other's output. Before the first frame
      * mEffectContext is null; that exception and any OutOfMemoryError are logged and leave no new
      * effect.
      */
@@ -801,11 +811,21 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
 
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-
+        // A new context, the first or one after the old was lost, holds none of the old setup.
+        mInitialized = false;
     }
 
     @Override
     public void onDrawFrame(GL10 gl) {
+        // Until the main thread has snapshotted mainrl there is nothing to upload: ask it to, and
+        // draw again once it has.
+        if (mainrlSnapshot == null) {
+            mainrl.post(() -> {
+                mainrlSnapshot = generateBitmap1();
+                mEffectView.requestRender();
+            });
+            return;
+        }
         // onSurfaceCreated does nothing, so the effect context, the renderer and the first texture
         // are set up lazily here, while the GL context is current.
         if (!mInitialized) {
@@ -815,8 +835,8 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
             loadTextures();
             mInitialized = true;
         }
-        // Each frame rebuilds the effect and re-snapshots mainrl, so the output follows the
-        // current slider state of the view.
+        // Each frame rebuilds the effect from the latest snapshot of mainrl, so the output follows
+        // the slider state of the view at the last effect tap.
         if (mCurrentEffect != 0) {
             initEffect();
             applyEffect();

@@ -2,9 +2,11 @@ package com.callavex.photocollage.grid.maker.editor.instacollage.code.activities
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,8 +15,13 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.media.effect.EffectContext;
+import android.opengl.GLSurfaceView;
+import android.opengl.GLUtils;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
@@ -27,6 +34,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.microedition.khronos.opengles.GL10;
 
 @RunWith(RobolectricTestRunner.class)
 public class momfunBgChangeActivityTest {
@@ -170,5 +189,71 @@ public class momfunBgChangeActivityTest {
         View effectImage = activity.findViewById(R.id.imgAfterSave);
         assertEquals(effectImage.getWidth(), momfunCUtil.cachedBitmap.getWidth());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The host has no GL: its effect context is made without one. */
+    @Implements(EffectContext.class)
+    public static class ShadowEffectContext {
+        @Implementation
+        protected static EffectContext createWithCurrentGlContext() {
+            return ReflectionHelpers.callConstructor(EffectContext.class);
+        }
+    }
+
+    /** Notes the thread of every texture upload. */
+    @Implements(GLUtils.class)
+    public static class ShadowGLUtils {
+        static final List<Thread> uploads = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected static void texImage2D(int target, int level, Bitmap bitmap, int border) {
+            uploads.add(Thread.currentThread());
+        }
+    }
+
+    /** Runs a step on the effect view's own GL thread and waits for it. */
+    private static void onGlThread(GLSurfaceView view, Runnable step) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        view.queueEvent(() -> {
+            try {
+                step.run();
+            } finally {
+                done.countDown();
+            }
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    @Config(shadows = {ShadowEffectContext.class, ShadowGLUtils.class})
+    public void effectsRunOnTheGlThreadDrawViewsOnTheMainThreadAndKeepTwoTextures() throws InterruptedException {
+        momfunBgChangeActivity activity = open();
+        GLSurfaceView effects = activity.findViewById(R.id.effectsview);
+        List<Thread> viewDraws = new CopyOnWriteArrayList<>();
+        View probe = new View(activity) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                viewDraws.add(Thread.currentThread());
+            }
+        };
+        probe.setWillNotDraw(false);
+        ((ViewGroup) activity.findViewById(R.id.mainrl)).addView(probe, 10, 10);
+        shadowOf(Looper.getMainLooper()).idle();
+        GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[]{GL10.class}, (p, m, a) -> null);
+        Runnable frame = () -> activity.onDrawFrame(gl);
+
+        onGlThread(effects, frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        onGlThread(effects, frame);
+        activity.findViewById(R.id.btnEff19).performClick();
+        onGlThread(effects, frame);
+        int[] textures = ((int[]) ReflectionHelpers.getField(activity, "mTextures")).clone();
+        onGlThread(effects, frame);
+
+        assertArrayEquals(textures, ReflectionHelpers.getField(activity, "mTextures"));
+        assertFalse(viewDraws.isEmpty());
+        for (Thread drawer : viewDraws) assertSame(Thread.currentThread(), drawer);
+        assertFalse(ShadowGLUtils.uploads.isEmpty());
+        assertFalse(ShadowGLUtils.uploads.contains(Thread.currentThread()));
     }
 }
