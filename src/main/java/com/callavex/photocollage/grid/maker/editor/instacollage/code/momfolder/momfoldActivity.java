@@ -194,8 +194,8 @@ public class momfoldActivity extends Activity {
                 .setPositiveButton(R.string.ok, (arg0, arg1) -> {
                     try {
                         // The file is deleted before the list entry is removed; a file that
-                        // stays keeps its entry. notifyItemRangeChanged rebinds the items after it, so their positions
-                        // match the list again.
+                        // stays keeps its entry. notifyItemRangeChanged rebinds the items after
+                        // it, so their positions match the list again.
                         File dtfile = new File(imageList.get(postion));
                         if (!dtfile.delete()) {
                             util.toast(getString(R.string.something_went_wrong));
