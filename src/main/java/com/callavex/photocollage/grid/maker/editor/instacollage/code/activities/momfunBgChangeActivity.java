@@ -826,10 +826,10 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
             });
             return;
         }
-        // onSurfaceCreated does nothing, so the effect context, the renderer and the first texture
-        // are set up lazily here, while the GL context is current.
+        // onSurfaceCreated only marks a new context, so the effect context, the renderer and the
+        // first texture are set up lazily here, while the GL context is current.
         if (!mInitialized) {
-            //Only need to do this once
+            //Only need to do this once per context
             mEffectContext = EffectContext.createWithCurrentGlContext();
             mTexRenderer.init();
             loadTextures();
