@@ -48,8 +48,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.mom.colorpicker.momColorPickerView;
-import com.mom.colorpicker.mombuilder.momColorPickerDialogBuilder;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -686,13 +686,13 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
      * overwriting any pattern set before.
      */
     public void colorpicker() {
-        momColorPickerDialogBuilder
+        ColorPickerDialogBuilder
                 .with(momsecondActivity.this)
                 .setTitle("Choose color")
-                .mominitialColor(Color.WHITE)
-                .wheelType(momColorPickerView.WHEEL_TYPE.FLOWER)
+                .initialColor(Color.WHITE)
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .density(12)
-                .setPmomitiveButton("ok", (dialog, selectedColor, allColors) -> {
+                .setPositiveButton("ok", (dialog, selectedColor, allColors) -> {
                     // "red" is a color name that Color.parseColor accepts. It is used only when
                     // allColors holds no non-null entry.
                     String hexColor = "red";

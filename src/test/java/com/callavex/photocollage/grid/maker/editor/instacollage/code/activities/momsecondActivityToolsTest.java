@@ -26,7 +26,7 @@ import com.callavex.photocollage.grid.maker.editor.instacollage.code.marketing.m
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.momfolder.momfoldActivity;
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.view.momSecondSboxView;
 import com.callavex.photocollage.grid.maker.editor.instacollage.code.view.momStickerView;
-import com.mom.colorpicker.momColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,7 +107,7 @@ public class momsecondActivityToolsTest {
         editor.findViewById(R.id.color_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        momColorPickerView swatches = (momColorPickerView) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0);
+        ColorPickerView swatches = (ColorPickerView) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0);
         touch(swatches, swatches.getWidth() * 0.4f, 1);
         int picked = swatches.getSelectedColor();
         assertTrue(picked != Color.WHITE);

@@ -1,5 +1,5 @@
-// Stand-in for the com.mom.colorpicker colour picker (not served here): a small working picker.
-package com.mom.colorpicker;
+// Stand-in for the com.flask.colorpicker colour picker (not served here): a small working picker.
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** Swatches of `density` hues in four shades; a tap selects one. */
-public class momColorPickerView extends View {
+public class ColorPickerView extends View {
     public enum WHEEL_TYPE { FLOWER }
 
     public interface OnColorSelectedListener {
@@ -22,7 +22,7 @@ public class momColorPickerView extends View {
     private int selectedColor = Color.WHITE;
     private OnColorSelectedListener listener;
 
-    public momColorPickerView(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
         paint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
     }

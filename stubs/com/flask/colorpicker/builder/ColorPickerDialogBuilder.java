@@ -1,5 +1,5 @@
-// Stand-in for the com.mom.colorpicker colour picker (not served here): a small working picker.
-package com.mom.colorpicker.mombuilder;
+// Stand-in for the com.flask.colorpicker colour picker (not served here): a small working picker.
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -10,10 +10,10 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.mom.colorpicker.momColorPickerView;
+import com.flask.colorpicker.ColorPickerView;
 
-/** Builds an AlertDialog around a momColorPickerView; ok hands the picked colour back. */
-public class momColorPickerDialogBuilder {
+/** Builds an AlertDialog around a ColorPickerView; ok hands the picked colour back. */
+public class ColorPickerDialogBuilder {
 
     public interface OnColorPickedListener {
         void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors);
@@ -21,40 +21,40 @@ public class momColorPickerDialogBuilder {
 
     private final Context context;
     private final AlertDialog.Builder builder;
-    private final momColorPickerView pickerView;
+    private final ColorPickerView pickerView;
     private boolean showColorEdit;
     private int colorEditTextColor = Color.BLACK;
 
-    private momColorPickerDialogBuilder(Context context) {
+    private ColorPickerDialogBuilder(Context context) {
         this.context = context;
         builder = new AlertDialog.Builder(context);
-        pickerView = new momColorPickerView(context);
+        pickerView = new ColorPickerView(context);
     }
 
-    public static momColorPickerDialogBuilder with(Context context) {
-        return new momColorPickerDialogBuilder(context);
+    public static ColorPickerDialogBuilder with(Context context) {
+        return new ColorPickerDialogBuilder(context);
     }
 
-    public momColorPickerDialogBuilder setTitle(String title) {
+    public ColorPickerDialogBuilder setTitle(String title) {
         builder.setTitle(title);
         return this;
     }
 
-    public momColorPickerDialogBuilder mominitialColor(int color) {
+    public ColorPickerDialogBuilder initialColor(int color) {
         pickerView.setSelectedColor(color);
         return this;
     }
 
-    public momColorPickerDialogBuilder wheelType(momColorPickerView.WHEEL_TYPE wheelType) {
+    public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
         return this;
     }
 
-    public momColorPickerDialogBuilder density(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         pickerView.setDensity(density);
         return this;
     }
 
-    public momColorPickerDialogBuilder setPmomitiveButton(String text, OnColorPickedListener listener) {
+    public ColorPickerDialogBuilder setPositiveButton(String text, OnColorPickedListener listener) {
         builder.setPositiveButton(text, (dialog, which) -> {
             int color = pickerView.getSelectedColor();
             listener.onClick(dialog, color, new Integer[]{color});
@@ -62,17 +62,17 @@ public class momColorPickerDialogBuilder {
         return this;
     }
 
-    public momColorPickerDialogBuilder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+    public ColorPickerDialogBuilder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
         builder.setNegativeButton(text, listener);
         return this;
     }
 
-    public momColorPickerDialogBuilder showColorEdit(boolean showColorEdit) {
+    public ColorPickerDialogBuilder showColorEdit(boolean showColorEdit) {
         this.showColorEdit = showColorEdit;
         return this;
     }
 
-    public momColorPickerDialogBuilder setColorEditTextColor(int color) {
+    public ColorPickerDialogBuilder setColorEditTextColor(int color) {
         colorEditTextColor = color;
         return this;
     }
