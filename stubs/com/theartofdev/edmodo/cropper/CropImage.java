@@ -8,7 +8,7 @@ import android.net.Uri;
 /** Starts the picker screen and reads the picked image's Uri back from its result. */
 public final class CropImage {
     /** The request code the picker's result comes back with. */
-    static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     static final String EXTRA_RESULT_URI = "com.theartofdev.edmodo.cropper.RESULT_URI";
 
     private CropImage() {

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.view.LayoutInflater;
@@ -70,12 +72,12 @@ import java.util.Objects;
 /**
  * Collage editing screen: a square canvas (R.id.screen) with color, pattern, border, sticker and
  * save actions, plus banner, interstitial and rewarded-video ads. Most edit actions are gated on
- * momy == momx and on the pattern id in moma.
+ * filledCount == panelCount and on the pattern id in layoutIndex.
  *
  * Activity that places sticker views over viewrl. mViews lists the stickers in the order they were
  * added or raised, and mCurrentView is the one currently marked for editing.
  *
- * Activity whose collage panels get their spacing from seeklaya; layoutMode picks which panels
+ * Activity whose collage panels get their spacing from seeklaya; layoutIndex picks which panels
  * take part and on which sides each one receives the margin.
  *
  * Activity that holds the collage container and the cell views of the current layout. Because it
@@ -91,23 +93,23 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
      * Being static, it is shared by all instances and is not tied to this activity's lifetime.
      */
     public static RelativeLayout momscreenH;
-    public static int disheightJ;
-    public static int diswidthK;
+    public static int displayHeight;
+    public static int displayWidth;
     /**
      * Number of cells in the current layout. In every branch it equals the number of click
      * listeners wired there, e.g. 7 for layout 20 and 9 for layout 35. It stays 0 until some
      * branch matches. When adding or changing a layout, keep this count, the cell ids and the slot
-     * numbers in step with the XML. Comments call it momx.
+     * numbers in step with the XML.
      */
     public int panelCount = 0;
-    public int momy = 0;
+    public int filledCount = 0;
     /**
      * Starting border value. The seek bar dialog opens at this value and writes the user's choice
      * back here, so it carries over between openings.
      */
-    public int momZ = 5;
+    public int borderWidth = 5;
     ImageView emoji;
-    float momsizeM = 0.0f;
+    float canvasSize = 0.0f;
     Util util;
     HorizontalScrollView hemoji;
     /**
@@ -121,7 +123,6 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
      *
      * Selects the branch in seeklaya. Only 1 to 27 and 31 to 35 have a branch; any other value,
      * including 0 and 28 to 30, makes seeklaya change nothing.
-     * Comments call it moma, layoutMode or sandboxStep after the versions it was joined from.
      */
     private int layoutIndex;
     private InterstitialAd mInterstitialAd;
@@ -133,7 +134,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
     RelativeLayout viewrl;
     ImageView momborder_btn, mompatter_btn, momcolor_btn, momsave_btn, momsharebtn;
 
-    int mombuldN;
+    int sdkVersion;
     private CompositeDisposable disposableSave = new CompositeDisposable();
     /**
      * Stacking order of the stickers. The last entry is the most recently added or raised one.
@@ -162,7 +163,6 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
      * 1-based number of the cell the user last tapped. It ranges from 1 to the current panelCount.
      * Each listener writes it immediately before calling momdialogimagechoose, so the number is
      * already set when that call runs. Being static, one value is shared by every instance.
-     * The comments of momsandboxviewa/b call it selectedBox.
      */
     public static int imageSlot;
     Bitmap backgroundBitmap;
@@ -252,10 +252,10 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                     new File(mPath).mkdirs();
                     File imageFile = new File(mPath, formattedDate + ".png");
                     imageFile.createNewFile();
-                    ByteArrayOutputStream outstudentstreamobj = new ByteArrayOutputStream();
+                    ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outstudentstreamobj);
-                    byte[] bitmapdata = outstudentstreamobj.toByteArray();
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
+                    byte[] bitmapdata = byteStream.toByteArray();
 
                     FileOutputStream fos = new FileOutputStream(imageFile);
                     fos.write(bitmapdata);
@@ -325,41 +325,41 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
         ((ActivityManager)Objects.requireNonNull(getSystemService(ACTIVITY_SERVICE))).getDeviceConfigurationInfo();
         // Both values are taken from widthPixels, so later code that reads either one sees the
         // screen width.
-        disheightJ = getResources().getDisplayMetrics().widthPixels;
-        diswidthK = getResources().getDisplayMetrics().widthPixels;
+        displayHeight = getResources().getDisplayMetrics().widthPixels;
+        displayWidth = getResources().getDisplayMetrics().widthPixels;
         // Screen width less a 20 px margin, capped at 550. For example, 1080 px gives 550 and 480
         // px gives 460.
-        momsizeM = diswidthK - 20;
-        if (momsizeM > 550)
-            momsizeM = 550;
+        canvasSize = displayWidth - 20;
+        if (canvasSize > 550)
+            canvasSize = 550;
 
         momsecond_RelativeLayout1 = findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.second_RelativeLayout1);
         momborder_btn = findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.border_btn);
         mompatter_btn = findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.patter_btn);
         momscreenH = findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.screen);
-        mombuldN = Build.VERSION.SDK_INT;
+        sdkVersion = Build.VERSION.SDK_INT;
         // The canvas is made square: its height is set to the screen width, and its top margin
         // comes from momlayheight.
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) momscreenH.getLayoutParams();
-        param.topMargin = momlayheight(diswidthK);
-        param.height = diswidthK;
+        param.topMargin = momlayheight(displayWidth);
+        param.height = displayWidth;
         momscreenH.setLayoutParams(param);
 
-        // Bundle.getInt returns 0 when "PatternId" is absent, and moma stays 0 when there are no
+        // Bundle.getInt returns 0 when "PatternId" is absent, and layoutIndex stays 0 when there are no
         // extras. Every check below treats 0 as a pattern id of 36 or lower.
         Bundle k = getIntent().getExtras();
         if (k != null) {
             layoutIndex = k.getInt("PatternId");
             System.out.println(layoutIndex + "");
         }
-        // This must run after moma is read, so that it sees the requested pattern id.
+        // This must run after layoutIndex is read, so that it sees the requested pattern id.
         selectedlayout();
 
         emoji = findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.emoji);
         emoji.setOnClickListener(view -> {
             // Both counters start at 0, so this passes until one of them changes. While they
             // differ, every edit action is refused with the same message.
-            if (momy == panelCount) {
+            if (filledCount == panelCount) {
                 if (hemoji.getVisibility() == View.GONE) {
                     hemoji.setVisibility(View.VISIBLE);
                 } else {
@@ -373,7 +373,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
         momsave_btn = findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.save_btn);
         momsave_btn.setOnClickListener(view -> {
             hemoji.setVisibility(View.GONE);
-            if (momy == panelCount) {
+            if (filledCount == panelCount) {
                 try {
                     // mCurrentView is null until a sticker has been selected; the resulting
                     // exception is caught so that saving still goes ahead. Turning edit mode off
@@ -401,7 +401,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                 toast(getApplicationContext(), "Please fill all Images");
             }
         });
-        momsharebtn = (ImageView) findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.share_btn);
+        momsharebtn = findViewById(R.id.share_btn);
         momsharebtn.setOnClickListener(view -> {
 
             // When an interstitial is ready, the next screen opens only after the ad is closed.
@@ -422,7 +422,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
         momcolor_btn =  findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.color_btn);
         momcolor_btn.setOnClickListener(view -> {
             hemoji.setVisibility(View.GONE);
-            if (momy == panelCount) {
+            if (filledCount == panelCount) {
                 // Pattern ids above 36 are refused here, and the same limit guards patterns and
                 // borders. The messages call those layouts shapes.
                 if (layoutIndex <= 36) {
@@ -437,7 +437,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
 
         mompatter_btn.setOnClickListener(view -> {
             hemoji.setVisibility(View.GONE);
-            if (momy == panelCount) {
+            if (filledCount == panelCount) {
                 if (layoutIndex <= 36) {
                     patternlaydial();
                 }else {
@@ -450,7 +450,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
 
         momborder_btn.setOnClickListener(view -> {
             hemoji.setVisibility(View.GONE);
-                if(momy==panelCount)
+                if(filledCount==panelCount)
                 {
                     if(layoutIndex<=36)
                         seekbardialog();
@@ -475,203 +475,203 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
         final Dialog pattdial = new Dialog(this);
         pattdial.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pattdial.setContentView(com.callavex.photocollage.grid.maker.editor.instacollage.R.layout.mompatternlayout);
-        Button p1 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p1_but);
+        Button p1 = pattdial.findViewById(R.id.p1_but);
 
         p1.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern1);
             pattdial.dismiss();
         });
-        Button p2 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p2_but);
+        Button p2 = pattdial.findViewById(R.id.p2_but);
         p2.setOnClickListener(view -> {
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern2);
             pattdial.dismiss();
         });
-        Button p3 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p3_but);
+        Button p3 = pattdial.findViewById(R.id.p3_but);
         p3.setOnClickListener(view -> {
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern3);
             pattdial.dismiss();
         });
-        Button p4 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p4_but);
+        Button p4 = pattdial.findViewById(R.id.p4_but);
         p4.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern4);
             pattdial.dismiss();
         });
-        Button p5 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p5_but);
+        Button p5 = pattdial.findViewById(R.id.p5_but);
         p5.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern5);
             pattdial.dismiss();
         });
 
-        Button p6 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p6_but);
+        Button p6 = pattdial.findViewById(R.id.p6_but);
         p6.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern6);
             pattdial.dismiss();
         });
-        Button p7 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p7_but);
+        Button p7 = pattdial.findViewById(R.id.p7_but);
         p7.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern7);
             pattdial.dismiss();
         });
-        Button p8 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p8_but);
+        Button p8 = pattdial.findViewById(R.id.p8_but);
         p8.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern8);
             pattdial.dismiss();
         });
-        Button p9 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p9_but);
+        Button p9 = pattdial.findViewById(R.id.p9_but);
         p9.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern9);
             pattdial.dismiss();
         });
-        Button p10 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p10_but);
+        Button p10 = pattdial.findViewById(R.id.p10_but);
         p10.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern10);
             pattdial.dismiss();
         });
-        Button p11 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p11_but);
+        Button p11 = pattdial.findViewById(R.id.p11_but);
         p11.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
 
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern11);
             pattdial.dismiss();
         });
-        Button p12 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p12_but);
+        Button p12 = pattdial.findViewById(R.id.p12_but);
         p12.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern12);
             pattdial.dismiss();
         });
 
-        Button p13 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p13_but);
+        Button p13 = pattdial.findViewById(R.id.p13_but);
         p13.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern13);
             pattdial.dismiss();
         });
-        Button p14 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p14_but);
+        Button p14 = pattdial.findViewById(R.id.p14_but);
         p14.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern14);
             pattdial.dismiss();
         });
-        Button p15 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p15_but);
+        Button p15 = pattdial.findViewById(R.id.p15_but);
         p15.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern15);
             pattdial.dismiss();
         });
-        Button p16 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p16_but);
+        Button p16 = pattdial.findViewById(R.id.p16_but);
         p16.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern16);
             pattdial.dismiss();
         });
-        Button p17 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p17_but);
+        Button p17 = pattdial.findViewById(R.id.p17_but);
         p17.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern17);
             pattdial.dismiss();
         });
 
-        Button p18 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p18_but);
+        Button p18 = pattdial.findViewById(R.id.p18_but);
         p18.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern18);
             pattdial.dismiss();
         });
-        Button p19 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p19_but);
+        Button p19 = pattdial.findViewById(R.id.p19_but);
         p19.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern19);
             pattdial.dismiss();
         });
-        Button p20 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p20_but);
+        Button p20 = pattdial.findViewById(R.id.p20_but);
         p20.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern20);
             pattdial.dismiss();
         });
-        Button p21 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p21_but);
+        Button p21 = pattdial.findViewById(R.id.p21_but);
         p21.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern21);
             pattdial.dismiss();
         });
-        Button p22 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p22_but);
+        Button p22 = pattdial.findViewById(R.id.p22_but);
         p22.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern22);
             pattdial.dismiss();
         });
-        Button p23 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p23_but);
+        Button p23 = pattdial.findViewById(R.id.p23_but);
         p23.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern23);
             pattdial.dismiss();
         });
-        Button p24 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p24_but);
+        Button p24 = pattdial.findViewById(R.id.p24_but);
         p24.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern24);
             pattdial.dismiss();
         });
-        Button p25 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p25_but);
+        Button p25 = pattdial.findViewById(R.id.p25_but);
         p25.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern25);
             pattdial.dismiss();
         });
 
-        Button p26 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p26_but);
+        Button p26 = pattdial.findViewById(R.id.p26_but);
         p26.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern26);
             pattdial.dismiss();
         });
-        Button p27 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p27_but);
+        Button p27 = pattdial.findViewById(R.id.p27_but);
         p27.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern27);
             pattdial.dismiss();
         });
-        Button p28 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p28_but);
+        Button p28 = pattdial.findViewById(R.id.p28_but);
         p28.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern28);
             pattdial.dismiss();
         });
-        Button p29 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p29_but);
+        Button p29 = pattdial.findViewById(R.id.p29_but);
         p29.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern29);
             pattdial.dismiss();
         });
-        Button p30 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p30_but);
+        Button p30 = pattdial.findViewById(R.id.p30_but);
         p30.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern30);
             pattdial.dismiss();
         });
-        Button p31 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p31_but);
+        Button p31 = pattdial.findViewById(R.id.p31_but);
         p31.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern31);
             pattdial.dismiss();
         });
-        Button p32 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p32_but);
+        Button p32 = pattdial.findViewById(R.id.p32_but);
         p32.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern32);
             pattdial.dismiss();
         });
-        Button p33 = (Button) pattdial.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.p33_but);
+        Button p33 = pattdial.findViewById(R.id.p33_but);
         p33.setOnClickListener(view -> {
             momscreenH.refreshDrawableState();
             momscreenH.setBackgroundResource(com.callavex.photocollage.grid.maker.editor.instacollage.R.drawable.mompettern33);
@@ -717,32 +717,32 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
     }
 
     /**
-     * Border-width dialog. The value the user picks is kept in momZ and passed to seeklaya.
+     * Border-width dialog. The value the user picks is kept in borderWidth and passed to seeklaya.
      */
     public void seekbardialog() {
         final Dialog localDialog1 = new Dialog(this);
         localDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
         localDialog1.setContentView(com.callavex.photocollage.grid.maker.editor.instacollage.R.layout.momborder_layout);
 
-        final AppCompatSeekBar sb = (AppCompatSeekBar) localDialog1.findViewById(com.callavex.photocollage.grid.maker.editor.instacollage.R.id.seekBar1);
-        if (diswidthK < 480) {
+        final AppCompatSeekBar sb = localDialog1.findViewById(R.id.seekBar1);
+        if (displayWidth < 480) {
             sb.setMax(15);
-            if (momZ <= 15) {
-                sb.setProgress(momZ);
+            if (borderWidth <= 15) {
+                sb.setProgress(borderWidth);
             }
         } else {
             // The progress is set once before setMax(20), while the bar still has its default max
             // of 100. setMax then clamps any higher value to 20, and the progress is set again
             // after that.
-            sb.setProgress(momZ);
+            sb.setProgress(borderWidth);
         }
             sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress,
                         boolean fromUser) {
-                    // momZ follows the thumb live, so it is already the final value by the time
-                    // onStopTrackingTouch runs.
-                    momZ = progress;
+                    // borderWidth follows the thumb live, so it is already the final value by the
+                    // time onStopTrackingTouch runs.
+                    borderWidth = progress;
                 }
 
                 @Override
@@ -753,23 +753,23 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
 
-                    seekBar.setProgress(momZ);
+                    seekBar.setProgress(borderWidth);
                     // At 0 the width is applied and the dialog stays open. Any other value is
                     // applied and the dialog closes.
-                    if (momZ == 0) {
-                        seeklaya(momZ);
+                    if (borderWidth == 0) {
+                        seeklaya(borderWidth);
                     } else {
                         localDialog1.dismiss();
-                        seeklaya(momZ);
+                        seeklaya(borderWidth);
                     }
                 }
             });
             localDialog1.show();
             // A dialog wraps its content; the full width gives the slider room.
             localDialog1.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (diswidthK >= 480) {
+        if (displayWidth >= 480) {
             sb.setMax(20);
-            sb.setProgress(momZ);
+            sb.setProgress(borderWidth);
         }
     }
 
@@ -1452,9 +1452,8 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                 }
             }
         });
-        // -1 is MATCH_PARENT for both width and height, so each sticker view covers the whole of
-        // viewrl.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // MATCH_PARENT for both width and height, so each sticker view covers the whole of viewrl.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Each new sticker becomes the last child of viewrl and is drawn above the stickers added
         // before it.
         viewrl.addView(stickerView, layoutParams);
@@ -1510,8 +1509,8 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
             params1.rightMargin = m;
             linearBox2.setLayoutParams(params1);
         }
-        // The branches are separate ifs, not else-if. Each one compares layoutMode against a
-        // different constant, and no branch changes layoutMode, so at most one branch runs per
+        // The branches are separate ifs, not else-if. Each one compares layoutIndex against a
+        // different constant, and no branch changes layoutIndex, so at most one branch runs per
         // call.
         if (layoutIndex == 3) {
             LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) linearBox1.getLayoutParams();
@@ -4213,9 +4212,9 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
     protected void momdialogimagechoose() { CropImage.activity().start(this); }
 
     /**
-     * Only selectedBox values 1 to 9 place the view; any other value drops it.
+     * Only imageSlot values 1 to 9 place the view; any other value drops it.
      */
-    private void momsandboxviewb(View view) {
+    private void addToLinearBox(View view) {
 
         if (imageSlot == 1) {
             System.out.println("first");
@@ -4281,9 +4280,9 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
         }
     }
     /**
-     * Only selectedBox values 1 to 4 place the view; any other value drops it.
+     * Only imageSlot values 1 to 4 place the view; any other value drops it.
      */
-    private void momsandboxviewa(View view) {
+    private void addToFrameBox(View view) {
         if (imageSlot == 1) {
             frameBox1.setBackground(null);
             frameBox1.addView(view);
@@ -4353,8 +4352,7 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 203 is the request code used by CropImage
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             momimageFromGallery(data);
         }
     }
@@ -4413,13 +4411,13 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
                 recycleCachedBitmap();
                 bitmapArrayList.add(backgroundBitmap);
                 momSecondSboxView imageShapeView = new momSecondSboxView(getApplicationContext(), backgroundBitmap);
-                // This counts every added view, even when no box matches selectedBox.
-                momy++;
+                // This counts every added view, even when no box matches imageSlot.
+                filledCount++;
                 // Above 36 the four frames are filled, otherwise the nine linear boxes.
                 if (layoutIndex > 36) {
-                    momsandboxviewa(imageShapeView);
+                    addToFrameBox(imageShapeView);
                 } else {
-                    momsandboxviewb(imageShapeView);
+                    addToLinearBox(imageShapeView);
                 }
             }
         }
@@ -4441,26 +4439,24 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
         @Override
         public void updateDrawState(TextPaint ds) {
             ds.setTypeface(this.mTypeface);
-            // 128 is Paint.SUBPIXEL_TEXT_FLAG. It is OR'd in so that the existing paint flags are
-            // kept.
-            ds.setFlags(ds.getFlags() | 128);
+            // OR'd in so that the existing paint flags are kept.
+            ds.setFlags(ds.getFlags() | Paint.SUBPIXEL_TEXT_FLAG);
         }
 
         @Override
         public void updateMeasureState(TextPaint paint) {
             // This must match updateDrawState so that measured and drawn text agree.
             paint.setTypeface(this.mTypeface);
-            paint.setFlags(paint.getFlags() | 128);
+            paint.setFlags(paint.getFlags() | Paint.SUBPIXEL_TEXT_FLAG);
         }
     }
     public final void toast(Context context, String msg) {
         // The font is loaded from assets on every call.
         Typeface font = Typeface.createFromAsset(context.getAssets(), "font.ttf");
         SpannableString sb = new SpannableString(msg);
-        // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, applied across the whole message.
-        sb.setSpan(new TypefaceSpan(font), 0, sb.length(), 33);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, sb, 0).show();
+        // Applied across the whole message.
+        sb.setSpan(new TypefaceSpan(font), 0, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        Toast.makeText(context, sb, Toast.LENGTH_SHORT).show();
     }
     final void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()

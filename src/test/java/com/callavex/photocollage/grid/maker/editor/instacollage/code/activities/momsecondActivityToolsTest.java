@@ -66,14 +66,14 @@ public class momsecondActivityToolsTest {
     public void doneOnTheAdjustScreenPutsTheImageIntoTheTappedCell() {
         momsecondActivity editor = open(2);
         fill(editor.linearBox2);
-        assertEquals(1, editor.momy);
+        assertEquals(1, editor.filledCount);
         assertEquals(0, editor.linearBox1.getChildCount());
         assertTrue(editor.linearBox2.getChildAt(0) instanceof momSecondSboxView);
         assertNull(momfunCUtil.cachedBitmap);
 
         momsecondActivity shapes = open(37);
         fill(shapes.frameBox1);
-        assertEquals(1, shapes.momy);
+        assertEquals(1, shapes.filledCount);
         assertTrue(shapes.frameBox1.getChildAt(shapes.frameBox1.getChildCount() - 1) instanceof momSecondSboxView);
     }
 
