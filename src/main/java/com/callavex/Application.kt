@@ -81,8 +81,6 @@ class Application : BaseApplication(){
 
             // Ad settings are requested only after a successful fetch.
             if (task.isSuccessful && task.result != null) {
-                val updated: Boolean = task.result
-
                 // The main scope only starts the work; getAdSettings moves to the IO dispatcher
                 // itself.
                 MainScope().launch {

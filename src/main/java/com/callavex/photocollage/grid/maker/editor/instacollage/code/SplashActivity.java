@@ -82,8 +82,8 @@ public class SplashActivity extends AppCompatActivity {
             return;
         }
 
-        com.callavex.Application softApp = (com.callavex.Application) application;
-        softApp.appOpenManager.showAdIfAvailable(this::openMainActivity);
+        com.callavex.Application app = (com.callavex.Application) application;
+        app.appOpenManager.showAdIfAvailable(this::openMainActivity);
     }
 
     private void openMainActivity() {

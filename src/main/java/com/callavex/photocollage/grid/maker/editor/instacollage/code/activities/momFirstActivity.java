@@ -101,10 +101,10 @@ public class momFirstActivity extends AppCompatActivity implements View.OnClickL
      */
     private void loadBanner() {
         try {
-            LinearLayout videoLayout = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout bannerContainer = findViewById(R.id.banner_container);
             AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner));
-            videoLayout.addView(adView);
+            bannerContainer.addView(adView);
             adView.setAdSize(Util.getAdSize(this));
             adView.loadAd(Util.getAdRequest());
             adView.setVisibility(View.VISIBLE);
@@ -232,24 +232,24 @@ public class momFirstActivity extends AppCompatActivity implements View.OnClickL
      * Must run before applyGridPadding, which dereferences all eighteen rows without null checks.
      */
     private void findTableRows() {
-        tableRow6_1 = (TableRow) findViewById(R.id.tableRow6_1);
-        tableRow6_2 = (TableRow) findViewById(R.id.tableRow6_2);
-        tableRow6_3 = (TableRow) findViewById(R.id.tableRow6_3);
-        tableRow5_1 = (TableRow) findViewById(R.id.tableRow5_1);
-        tableRow5_2 = (TableRow) findViewById(R.id.tableRow5_2);
-        tableRow5_3 = (TableRow) findViewById(R.id.tableRow5_3);
-        tableRow1_1 = (TableRow) findViewById(R.id.tableRow1_1);
-        tableRow1_2 = (TableRow) findViewById(R.id.tableRow1_2);
-        tableRow1_3 = (TableRow) findViewById(R.id.tableRow1_3);
-        tableRow2_1 = (TableRow) findViewById(R.id.tableRow2_1);
-        tableRow2_2 = (TableRow) findViewById(R.id.tableRow2_2);
-        tableRow2_3 = (TableRow) findViewById(R.id.tableRow2_3);
-        tableRow3_1 = (TableRow) findViewById(R.id.tableRow3_1);
-        tableRow3_2 = (TableRow) findViewById(R.id.tableRow3_2);
-        tableRow3_3 = (TableRow) findViewById(R.id.tableRow3_3);
-        tableRow4_1 = (TableRow) findViewById(R.id.tableRow4_1);
-        tableRow4_2 = (TableRow) findViewById(R.id.tableRow4_2);
-        tableRow4_3 = (TableRow) findViewById(R.id.tableRow4_3);
+        tableRow6_1 = findViewById(R.id.tableRow6_1);
+        tableRow6_2 = findViewById(R.id.tableRow6_2);
+        tableRow6_3 = findViewById(R.id.tableRow6_3);
+        tableRow5_1 = findViewById(R.id.tableRow5_1);
+        tableRow5_2 = findViewById(R.id.tableRow5_2);
+        tableRow5_3 = findViewById(R.id.tableRow5_3);
+        tableRow1_1 = findViewById(R.id.tableRow1_1);
+        tableRow1_2 = findViewById(R.id.tableRow1_2);
+        tableRow1_3 = findViewById(R.id.tableRow1_3);
+        tableRow2_1 = findViewById(R.id.tableRow2_1);
+        tableRow2_2 = findViewById(R.id.tableRow2_2);
+        tableRow2_3 = findViewById(R.id.tableRow2_3);
+        tableRow3_1 = findViewById(R.id.tableRow3_1);
+        tableRow3_2 = findViewById(R.id.tableRow3_2);
+        tableRow3_3 = findViewById(R.id.tableRow3_3);
+        tableRow4_1 = findViewById(R.id.tableRow4_1);
+        tableRow4_2 = findViewById(R.id.tableRow4_2);
+        tableRow4_3 = findViewById(R.id.tableRow4_3);
     }
 
     /**
@@ -588,12 +588,12 @@ public class momFirstActivity extends AppCompatActivity implements View.OnClickL
         whiteDot = BitmapFactory.decodeResource(getResources(), R.drawable.momwhite);
         greenDot = BitmapFactory.decodeResource(getResources(), R.drawable.momgreen);
 
-        firstImage = (ImageView) findViewById(R.id.firstimage);
-        secondImage = (ImageView) findViewById(R.id.secondimage);
-        fourthImage = (ImageView) findViewById(R.id.fourthimage);
-        thirdImage = (ImageView) findViewById(R.id.thirdimage);
-        fifthImage = (ImageView) findViewById(R.id.fifthimage);
-        sixthImage = (ImageView) findViewById(R.id.siximage);
+        firstImage = findViewById(R.id.firstimage);
+        secondImage = findViewById(R.id.secondimage);
+        fourthImage = findViewById(R.id.fourthimage);
+        thirdImage = findViewById(R.id.thirdimage);
+        fifthImage = findViewById(R.id.fifthimage);
+        sixthImage = findViewById(R.id.siximage);
 
         gestureDetector = new GestureDetector(momFirstActivity.this, new MyGestureDetector());
     }
