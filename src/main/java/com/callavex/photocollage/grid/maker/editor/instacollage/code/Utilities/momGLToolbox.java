@@ -35,7 +35,7 @@ public class momGLToolbox {
         GLES20.glCompileShader(shader);
         int[] compiled = new int[1];
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compiled, 0);
-        if (compiled[0] == 0) {
+        if (compiled[0] == GLES20.GL_FALSE) {
             String log = GLES20.glGetShaderInfoLog(shader);
             GLES20.glDeleteShader(shader);
             throw new RuntimeException("Could not compile shader " + type + ": " + log);

@@ -148,7 +148,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
     private void loadBanner() {
         try {
 
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout linearLayout = findViewById(R.id.banner_container);
             AdView mAdView = new AdView(momfunBgChangeActivity.this);
             mAdView.setAdUnitId(getString(R.string.banner));
             linearLayout.addView(mAdView);
@@ -180,7 +180,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
         imgAfterSave = findViewById(R.id.imgAfterSave);
         view = new momSboxView(momfunBgChangeActivity.this, momfunCUtil.img_cut);
 
-        viewrl = (RelativeLayout) findViewById(R.id.viewrl);
+        viewrl = findViewById(R.id.viewrl);
         viewrl.addView(view);
 
         // Initial value of the result before the done button overwrites it.
@@ -188,13 +188,13 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
 
         backgroundBitmap = momfunCUtil.img_cut;
 
-        mainrl = (RelativeLayout) findViewById(R.id.mainrl);
-        mainrl1 = (RelativeLayout) findViewById(R.id.mainrl1);
+        mainrl = findViewById(R.id.mainrl);
+        mainrl1 = findViewById(R.id.mainrl1);
 
 
         // The media effects framework works on GLES 2 textures, so the surface asks for a version
         // 2 context.
-        mEffectView = (GLSurfaceView) findViewById(R.id.effectsview);
+        mEffectView = findViewById(R.id.effectsview);
         mEffectView.setEGLContextClientVersion(2);
         mEffectView.setRenderer(this);
         // Frames are drawn only on requestRender(), which is called from the effect buttons, plus
@@ -253,14 +253,14 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
             }
         });
 
-        linEff = (HorizontalScrollView) findViewById(R.id.linEff);
-        linemoji = (HorizontalScrollView) findViewById(R.id.Linemoji);
+        linEff = findViewById(R.id.linEff);
+        linemoji = findViewById(R.id.Linemoji);
 
-        img_top_op = (ImageView) findViewById(R.id.img_top_op);
-        img_top_cn = (ImageView) findViewById(R.id.img_top_cn);
-        img_top_bri = (ImageView) findViewById(R.id.img_top_bri);
-        img_top_bri = (ImageView) findViewById(R.id.img_top_bri);
-        imgChEff = (ImageView) findViewById(R.id.imgChEff);
+        img_top_op = findViewById(R.id.img_top_op);
+        img_top_cn = findViewById(R.id.img_top_cn);
+        img_top_bri = findViewById(R.id.img_top_bri);
+        img_top_bri = findViewById(R.id.img_top_bri);
+        imgChEff = findViewById(R.id.imgChEff);
 
         // Each toolbar icon toggles its own panel: a second tap closes it, and a tap on another
         // icon swaps panels.
@@ -308,11 +308,11 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
 
         // The click listeners above read these fields only when tapped, so assigning them after
         // registration is enough.
-        relSeekBar = (RelativeLayout) findViewById(R.id.relSeekBar);
-        rel_seek_cont = (RelativeLayout) findViewById(R.id.rel_seek_cont);
-        rel_seek_bright = (RelativeLayout) findViewById(R.id.rel_seek_bright);
+        relSeekBar = findViewById(R.id.relSeekBar);
+        rel_seek_cont = findViewById(R.id.rel_seek_cont);
+        rel_seek_bright = findViewById(R.id.rel_seek_bright);
 
-        momfunseek_bar_opacity = (AppCompatSeekBar) findViewById(R.id.seekBar1);
+        momfunseek_bar_opacity = findViewById(R.id.seekBar1);
         momfunseek_bar_opacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -332,7 +332,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
             }
         });
 
-        momfunseek_bar_contrast = (AppCompatSeekBar) findViewById(R.id.seekBar_contrast);
+        momfunseek_bar_contrast = findViewById(R.id.seekBar_contrast);
         momfunseek_bar_contrast.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -350,7 +350,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
             }
         });
 
-        momfunseek_bar_bright = (AppCompatSeekBar) findViewById(R.id.seekBar_Brightness);
+        momfunseek_bar_bright = findViewById(R.id.seekBar_Brightness);
         momfunseek_bar_bright.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -374,7 +374,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
     /**
      * Snapshot of mainrl at its current laid-out size. It is the input for every effect.
      */
-    private Bitmap generateBitmap1() {
+    private Bitmap generateBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(mainrl.getWidth(), mainrl.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bitmap);
         mainrl.draw(c);
@@ -406,7 +406,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
      * button here.
      */
     public void onEffChange(final View view) {
-        mainrlSnapshot = generateBitmap1();
+        mainrlSnapshot = generateBitmap();
         this.view.setflag(false);
         flag = true;
 
@@ -516,7 +516,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 1: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.AutoFixEffect");
+                            .createEffect(EffectFactory.EFFECT_AUTOFIX);
                     // AutoFix strength in the range 0 to 1; 0.5 applies a half-strength
                     // correction.
                     mEffect.setParameter("scale", .5f);
@@ -527,7 +527,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 2: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.BlackWhiteEffect");
+                            .createEffect(EffectFactory.EFFECT_BLACKWHITE);
                     // Black and white points in the range 0 to 1; black must stay below white.
                     mEffect.setParameter("black", .1f);
                     mEffect.setParameter("white", .7f);
@@ -538,7 +538,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 3: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.BrightnessEffect");
+                            .createEffect(EffectFactory.EFFECT_BRIGHTNESS);
                     // A multiplier where 1.0 leaves the image unchanged, so 2.0 doubles the
                     // brightness.
                     mEffect.setParameter("brightness", 2.0f);
@@ -549,7 +549,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 4: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.ContrastEffect");
+                            .createEffect(EffectFactory.EFFECT_CONTRAST);
                     mEffect.setParameter("contrast", 1.4f);
                     vstate = true;
                     break;
@@ -558,7 +558,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 5: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.CrossProcessEffect");
+                            .createEffect(EffectFactory.EFFECT_CROSSPROCESS);
                     vstate = true;
                     break;
                 }
@@ -566,7 +566,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 6: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.DocumentaryEffect");
+                            .createEffect(EffectFactory.EFFECT_DOCUMENTARY);
                     vstate = true;
                     break;
                 }
@@ -574,7 +574,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 7: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.DuotoneEffect");
+                            .createEffect(EffectFactory.EFFECT_DUOTONE);
                     // Colours are passed as packed ARGB ints from android.graphics.Color.
                     mEffect.setParameter("first_color", Color.YELLOW);
                     mEffect.setParameter("second_color", Color.DKGRAY);
@@ -585,7 +585,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 8: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.FillLightEffect");
+                            .createEffect(EffectFactory.EFFECT_FILLLIGHT);
                     mEffect.setParameter("strength", 0.8f);
                     vstate = true;
                     break;
@@ -594,7 +594,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 9: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.FisheyeEffect");
+                            .createEffect(EffectFactory.EFFECT_FISHEYE);
                     mEffect.setParameter("scale", .5f);
                     vstate = true;
                     break;
@@ -603,7 +603,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 10: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.FlipEffect");
+                            .createEffect(EffectFactory.EFFECT_FLIP);
                     mEffect.setParameter("vertical", true);
                     vstate = true;
                     break;
@@ -612,7 +612,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 11: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.FlipEffect");
+                            .createEffect(EffectFactory.EFFECT_FLIP);
                     mEffect.setParameter("horizontal", true);
                     vstate = true;
                     break;
@@ -621,7 +621,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 12: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.GrainEffect");
+                            .createEffect(EffectFactory.EFFECT_GRAIN);
                     mEffect.setParameter("strength", 1.0f);
                     vstate = true;
                     break;
@@ -630,7 +630,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 13: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.GrayscaleEffect");
+                            .createEffect(EffectFactory.EFFECT_GRAYSCALE);
                     vstate = true;
                     break;
                 }
@@ -638,7 +638,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 14: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.LomoishEffect");
+                            .createEffect(EffectFactory.EFFECT_LOMOISH);
                     vstate = true;
                     break;
                 }
@@ -646,7 +646,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 15: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.NegativeEffect");
+                            .createEffect(EffectFactory.EFFECT_NEGATIVE);
                     vstate = true;
                     break;
                 }
@@ -654,14 +654,14 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 16: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.PosterizeEffect");
+                            .createEffect(EffectFactory.EFFECT_POSTERIZE);
                     vstate = true;
                     break;
                 }
                 case 17: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.RotateEffect");
+                            .createEffect(EffectFactory.EFFECT_ROTATE);
                     // Angle in degrees; RotateEffect accepts only multiples of 90.
                     mEffect.setParameter("angle", 180);
                     vstate = true;
@@ -671,7 +671,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 18: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.SaturateEffect");
+                            .createEffect(EffectFactory.EFFECT_SATURATE);
                     mEffect.setParameter("scale", .5f);
                     vstate = true;
                     break;
@@ -680,7 +680,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 19: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.SepiaEffect");
+                            .createEffect(EffectFactory.EFFECT_SEPIA);
                     vstate = true;
                     break;
                 }
@@ -688,7 +688,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 20: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.SharpenEffect");
+                            .createEffect(EffectFactory.EFFECT_SHARPEN);
                     vstate = true;
                     break;
                 }
@@ -696,7 +696,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 21: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.ColorTemperatureEffect");
+                            .createEffect(EffectFactory.EFFECT_TEMPERATURE);
                     mEffect.setParameter("scale", .9f);
                     vstate = true;
                     break;
@@ -705,7 +705,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 22: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.TintEffect");
+                            .createEffect(EffectFactory.EFFECT_TINT);
                     mEffect.setParameter("tint", Color.MAGENTA);
                     vstate = true;
                     break;
@@ -714,7 +714,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
                 case 23: {
                     loadTextures();
                     mEffect = effectFactory
-                            .createEffect("android.media.effect.effects.VignetteEffect");
+                            .createEffect(EffectFactory.EFFECT_VIGNETTE);
                     mEffect.setParameter("scale", .5f);
                     vstate = true;
                     break;
@@ -821,7 +821,7 @@ public class momfunBgChangeActivity extends AppCompatActivity implements GLSurfa
         // draw again once it has.
         if (mainrlSnapshot == null) {
             mainrl.post(() -> {
-                mainrlSnapshot = generateBitmap1();
+                mainrlSnapshot = generateBitmap();
                 mEffectView.requestRender();
             });
             return;

@@ -31,9 +31,9 @@ public class momSboxView extends View implements View.OnTouchListener {
 
     Paint mompaint = new Paint();
 
-    int momproA = 255;
-    int momproB;
-    int momproC;
+    int momopacity = 255;
+    int mombrightness;
+    int momcontrast;
 
 
     private Bitmap mombitmap;
@@ -72,13 +72,13 @@ public class momSboxView extends View implements View.OnTouchListener {
 
             isInitialized = true;
         }
-        momnewMatrix.set(new float[]{1, 0, 0, 0, momproB, 0, 1, 0, 0, momproB, 0, 0, 1, 0, momproB, 0, 0, 0, 1, 0});
+        momnewMatrix.set(new float[]{1, 0, 0, 0, mombrightness, 0, 1, 0, 0, mombrightness, 0, 0, 1, 0, mombrightness, 0, 0, 0, 1, 0});
 
         // contrast scales around mid-grey, brightness is added as an offset
-        float contrast = ((float) momproC + 100) / 100;
+        float contrast = ((float) momcontrast + 100) / 100;
         // Example: contrast progress 50 gives 1.5 and an offset of -64 plus brightness, so
         // mid-grey 128 stays 128 when brightness is 0.
-        float brightness = -128f * contrast + 128f + momproB;
+        float brightness = -128f * contrast + 128f + mombrightness;
         momnewMatrix.set(new float[]{contrast, 0, 0, 0, brightness,
                 0, contrast, 0, 0, brightness,
                 0, 0, contrast, 0, brightness,
@@ -86,7 +86,7 @@ public class momSboxView extends View implements View.OnTouchListener {
         momfiltr = new ColorMatrixColorFilter(momnewMatrix);
 
 
-        mompaint.setAlpha(momproA);
+        mompaint.setAlpha(momopacity);
         // Draw movable imagebackground
         momtransform.reset();
         // Order matters: centring on the origin first makes rotation and scale pivot on the
@@ -142,13 +142,13 @@ public class momSboxView extends View implements View.OnTouchListener {
     public void setBrightProgress(int progress) {
 
 
-        momproB = progress;
+        mombrightness = progress;
         invalidate();
 
     }
     public void setContrastProgress(int progress) {
 
-        momproC = progress;
+        momcontrast = progress;
         invalidate();
 
     }
@@ -157,7 +157,7 @@ public class momSboxView extends View implements View.OnTouchListener {
      */
     public void setOpacity(int progress) {
 
-        momproA = progress;
+        momopacity = progress;
         invalidate();
 
     }

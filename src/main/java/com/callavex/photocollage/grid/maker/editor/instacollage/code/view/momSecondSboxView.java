@@ -25,14 +25,14 @@ public class momSecondSboxView extends View implements View.OnTouchListener {
 
     private float momfunscale = 1.0f;
 
-    private momfunTManager momfunTManager = new momfunTManager(2);
+    private momfunTManager momfuntouchManager = new momfunTManager(2);
 
     private Matrix momfuntransform = new Matrix();
 
     Paint momfunpaint = new Paint();
 
-    int momfunprogressB;
-    int momfunprogressC;
+    int momfunbrightness;
+    int momfuncontrast;
 
 
 
@@ -71,13 +71,13 @@ public class momSecondSboxView extends View implements View.OnTouchListener {
 
             isInitialized = true;
         }
-        momfunnewMatrix.set(new float[]{1, 0, 0, 0, momfunprogressB, 0, 1, 0, 0, momfunprogressB, 0, 0, 1, 0, momfunprogressB, 0, 0, 0, 1, 0});
+        momfunnewMatrix.set(new float[]{1, 0, 0, 0, momfunbrightness, 0, 1, 0, 0, momfunbrightness, 0, 0, 1, 0, momfunbrightness, 0, 0, 0, 1, 0});
 
         // contrast scales around mid-grey, brightness is added as an offset
-        float contrast = ((float) momfunprogressC + 100) / 100;
+        float contrast = ((float) momfuncontrast + 100) / 100;
         // Example: contrast progress -50 gives 0.5 and an offset of 64 plus brightness, which
         // keeps mid-grey at 128 when brightness is 0.
-        float brightness = -128f * contrast + 128f + momfunprogressB;
+        float brightness = -128f * contrast + 128f + momfunbrightness;
         momfunnewMatrix.set(new float[]{contrast, 0, 0, 0, brightness,
                 0, contrast, 0, 0, brightness,
                 0, 0, contrast, 0, brightness,
@@ -108,17 +108,17 @@ public class momSecondSboxView extends View implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         try {
-            momfunTManager.update(event);
-            if (momfunTManager.getPressCount() == 1) {
-                position.add(momfunTManager.moveDelta());
-            } else if (momfunTManager.getPressCount() == 2) {
-                momfunTManager.getPoint(0);
-                momfunTManager.getPreviousPoint(0);
-                momfunTManager.getPoint(1);
-                momfunTManager.getPreviousPoint(1);
+            momfuntouchManager.update(event);
+            if (momfuntouchManager.getPressCount() == 1) {
+                position.add(momfuntouchManager.moveDelta());
+            } else if (momfuntouchManager.getPressCount() == 2) {
+                momfuntouchManager.getPoint(0);
+                momfuntouchManager.getPreviousPoint(0);
+                momfuntouchManager.getPoint(1);
+                momfuntouchManager.getPreviousPoint(1);
 
-                Vector2D currentVector = momfunTManager.getVector();
-                Vector2D previousVector = momfunTManager.getPreviousVector();
+                Vector2D currentVector = momfuntouchManager.getVector();
+                Vector2D previousVector = momfuntouchManager.getPreviousVector();
                 float currentLength = currentVector.getLength();
                 float previousLength = previousVector.getLength();
 
