@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.callavex.photocollage.grid.maker.editor.instacollage.R;
+
 /**
  * Square layout: matchType 0 uses the width, 1 the height, 2 the fixed length; any other value
  * behaves like 0.
@@ -24,14 +26,13 @@ public class SquareFrameLayout extends FrameLayout {
 		super(context, attrs, defStyle);
 		
 		Resources resources = getResources();
-		TypedArray a = resources.obtainAttributes(attrs, res.StyleIds.SQUARE_FRAME_LAYOUT);
+		TypedArray a = resources.obtainAttributes(attrs, R.styleable.SquareFrameLayout);
 		
     	try
     	{
-    		// Attribute index 1 is the match type and index 0 the side in pixels; both default to
-    		// 0.
-    		matchType = a.getInt(1, 0);
-    		length = a.getDimensionPixelSize(0, 0);
+    		// The side is in pixels; both default to 0.
+    		matchType = a.getInt(R.styleable.SquareFrameLayout_matchType, 0);
+    		length = a.getDimensionPixelSize(R.styleable.SquareFrameLayout_length, 0);
     	}
     	finally
     	{

@@ -3,6 +3,7 @@ package com.obnerix.customview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -28,7 +29,7 @@ public class RoundedCornerLayout extends RelativeLayout {
 		Bitmap mask = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(mask);
 		Paint tempPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		tempPaint.setColor(0xFFFFFFFF);
+		tempPaint.setColor(Color.WHITE);
 		// A default Paint fills the whole mask opaque black before the interior is cleared.
 		canvas.drawRect(0, 0, width, height, new Paint());
 		// cut the rounded area out so only the corners stay in the mask

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.callavex.photocollage.grid.maker.editor.instacollage.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,10 +30,10 @@ public class TypefaceTextView extends AppCompatTextView {
 			typefaceCache = new HashMap<String, Typeface>();
 		}
 
-		final TypedArray a = context.obtainStyledAttributes(attrs, res.StyleIds.TYPEFACE_TEXT_VIEW);
+		final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TypefaceTextView);
 		if (a != null) {
-			// Index 0 is the font asset path; when absent the default typeface stays.
-			final String fontAsset = a.getString(0);
+			// The font asset path; when absent the default typeface stays.
+			final String fontAsset = a.getString(R.styleable.TypefaceTextView_fontAsset);
 			if (fontAsset != null) {
 				Typeface typeface = null;
 

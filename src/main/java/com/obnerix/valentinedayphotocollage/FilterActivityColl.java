@@ -249,21 +249,21 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
         seekBar.setProgress(startValue);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onStopTrackingTouch(SeekBar SeekBar) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
                 // Levels are only stored while dragging; the GPU filter is rebuilt once, when the
                 // finger is lifted.
                 applyFilter(filterId);
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar SeekBar) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
 
             }
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // setProgress at 213 reports fromUser false, so restoring the start position never
+                // The setProgress call above reports fromUser false, so restoring the start position never
                 // overwrites a level or sets seekChanged.
                 if (fromUser) {
                     // finishFilterEdit(false) reads this flag, so a close right after a drag is
@@ -669,8 +669,8 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
             layoutHeight = layoutWidth * bitmap.getHeight() / bitmap.getWidth();
         }
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(layoutWidth, layoutHeight);
-        // -1 is RelativeLayout.TRUE, so the resized frame is centred.
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        // The resized frame is centred.
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         resizeLayout.setLayoutParams(layoutParams);
         resizeLayout.invalidate();
 
