@@ -260,7 +260,7 @@ public class MotoFolderActivity extends AppCompatActivity {
 				.setBackgroundDrawableResource(android.R.color.transparent);
 		d.setContentView(R.layout.collomaimagezoom);
 		Bitmap bitmap = null;
-		ImageView iv = (ImageView) d.findViewById(R.id.imageView1);
+		ImageView iv = d.findViewById(R.id.imageView1);
 
 		try {
 			// A decode failure or OutOfMemoryError leaves the preview blank and bitmap null, so no
@@ -272,10 +272,10 @@ public class MotoFolderActivity extends AppCompatActivity {
 		if (!d.isShowing()) {
 			d.show();
 		}
-		ImageView btn1 = (ImageView) d.findViewById(R.id.img_share);
-		ImageView btn2 = (ImageView) d.findViewById(R.id.img_delete);
-		btn1.setOnClickListener(v -> sharePhoto(v));
-		btn2.setOnClickListener(v -> confirmDeletePhoto(position, d, v));
+		ImageView shareButton = d.findViewById(R.id.img_share);
+		ImageView deleteButton = d.findViewById(R.id.img_delete);
+		shareButton.setOnClickListener(v -> sharePhoto(v));
+		deleteButton.setOnClickListener(v -> confirmDeletePhoto(position, d, v));
 		subscribeSaveBitmap(bitmap);
 	}
 
@@ -398,15 +398,15 @@ public class MotoFolderActivity extends AppCompatActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.collomaactivity);
 
 		// initializing view
-		recyclerView = (RecyclerView) findViewById(R.id.rv_saved_images);
-		emptyView = (RelativeLayout) findViewById(R.id.ll_nofav);
-		mainLayout = (RelativeLayout) findViewById(R.id.relativeMain);
-		LinearLayout adContainerView = (LinearLayout) findViewById(R.id.banner_container);
+		recyclerView = findViewById(R.id.rv_saved_images);
+		emptyView = findViewById(R.id.ll_nofav);
+		mainLayout = findViewById(R.id.relativeMain);
+		LinearLayout adContainerView = findViewById(R.id.banner_container);
 		adView = new AdView(this);
 		adView.setAdUnitId(AdUnitIds.instance.getAdUnitId(this, 1995));
 		adContainerView.addView(adView);

@@ -43,12 +43,12 @@ public class momAdapter extends RecyclerView.Adapter<momAdapter.ViewHolder> {
         // A ConcurrentModificationException is swallowed, leaving the holder with whatever image
         // it showed before.
         try {
-            String getStr = motoimageList.get(position);
+            String path = motoimageList.get(position);
             // A null or empty path shows the no_image drawable instead.
-            if (getStr == null || getStr.isEmpty()) {
+            if (path == null || path.isEmpty()) {
                 Glide.with(activity).load(R.drawable.no_image).into(holder.iv_image);
             } else {
-                File f = new File(getStr);
+                File f = new File(path);
                 // The timestamp signature gives every bind a new cache key, so Glide reads the
                 // file from disk again instead of reusing a cached image for the same path.
                 Glide.with(activity).load(f)
