@@ -263,8 +263,8 @@ public class FilterActivityColl extends BaseCollageActivity implements View.OnCl
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The setProgress call above reports fromUser false, so restoring the start position never
-                // overwrites a level or sets seekChanged.
+                // The setProgress call above reports fromUser false, so restoring the start
+                // position never overwrites a level or sets seekChanged.
                 if (fromUser) {
                     // finishFilterEdit(false) reads this flag, so a close right after a drag is
                     // handled differently from a plain close.

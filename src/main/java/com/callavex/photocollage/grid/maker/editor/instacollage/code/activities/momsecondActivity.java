@@ -345,8 +345,8 @@ public class momsecondActivity extends AppCompatActivity implements RewardedVide
         param.height = displayWidth;
         momscreenH.setLayoutParams(param);
 
-        // Bundle.getInt returns 0 when "PatternId" is absent, and layoutIndex stays 0 when there are no
-        // extras. Every check below treats 0 as a pattern id of 36 or lower.
+        // Bundle.getInt returns 0 when "PatternId" is absent, and layoutIndex stays 0 when there are
+        // no extras. Every check below treats 0 as a pattern id of 36 or lower.
         Bundle k = getIntent().getExtras();
         if (k != null) {
             layoutIndex = k.getInt("PatternId");
